@@ -1,0 +1,103 @@
+package com.sollevik.dxyz.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sollevik.dxyz.R;
+
+public class PersonalCenter$$ViewBinder<T extends PersonalCenter> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.title_tv_center, "field 'titleTvCenter'");
+    target.titleTvCenter = finder.castView(view, R.id.title_tv_center, "field 'titleTvCenter'");
+    view = finder.findRequiredView(source, R.id.title_mv, "field 'titleMv' and method 'onViewClicked'");
+    target.titleMv = finder.castView(view, R.id.title_mv, "field 'titleMv'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.user_head_img_presonal, "field 'userHeadImgPresonal' and method 'onViewClicked'");
+    target.userHeadImgPresonal = finder.castView(view, R.id.user_head_img_presonal, "field 'userHeadImgPresonal'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.user_name_tv_presonal, "field 'userNameTvPresonal' and method 'onViewClicked'");
+    target.userNameTvPresonal = finder.castView(view, R.id.user_name_tv_presonal, "field 'userNameTvPresonal'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.username_id, "field 'usernameId' and method 'onViewClicked'");
+    target.usernameId = finder.castView(view, R.id.username_id, "field 'usernameId'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.user_collect_id, "field 'userCollectId' and method 'onViewClicked'");
+    target.userCollectId = finder.castView(view, R.id.user_collect_id, "field 'userCollectId'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.feedback_id, "field 'feedbackId' and method 'onViewClicked'");
+    target.feedbackId = finder.castView(view, R.id.feedback_id, "field 'feedbackId'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.user_pwd_id, "field 'userPwdId' and method 'onViewClicked'");
+    target.userPwdId = finder.castView(view, R.id.user_pwd_id, "field 'userPwdId'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.user_check_id, "field 'userCheckId' and method 'onViewClicked'");
+    target.userCheckId = finder.castView(view, R.id.user_check_id, "field 'userCheckId'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tcyy_tv, "field 'tcyyTv' and method 'onViewClicked'");
+    target.tcyyTv = finder.castView(view, R.id.tcyy_tv, "field 'tcyyTv'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override public void unbind(T target) {
+    target.titleTvCenter = null;
+    target.titleMv = null;
+    target.userHeadImgPresonal = null;
+    target.userNameTvPresonal = null;
+    target.usernameId = null;
+    target.userCollectId = null;
+    target.feedbackId = null;
+    target.userPwdId = null;
+    target.userCheckId = null;
+    target.tcyyTv = null;
+  }
+}

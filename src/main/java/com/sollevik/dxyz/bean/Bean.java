@@ -1,0 +1,4 @@
+package com.sollevik.dxyz.bean;
+
+public class Bean {
+}

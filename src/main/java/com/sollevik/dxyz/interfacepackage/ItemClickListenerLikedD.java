@@ -1,0 +1,9 @@
+package com.sollevik.dxyz.interfacepackage;
+
+import android.view.View;
+
+import com.sollevik.dxyz.bean.Doctor;
+
+public  interface ItemClickListenerLikedD {
+    void Onclick(View v, Doctor doctor);
+}

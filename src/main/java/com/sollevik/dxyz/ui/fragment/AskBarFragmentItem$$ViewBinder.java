@@ -1,0 +1,24 @@
+package com.sollevik.dxyz.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.sollevik.dxyz.R;
+
+public class AskBarFragmentItem$$ViewBinder<T extends com.sollevik.dxyz.ui.fragment.AskBarFragmentItem> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.sollevik.dxyz.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+
+import com.sollevik.dxyz.R;
+
+public class DoctorDetailFragment$$ViewBinder<T extends DoctorDetailFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.lay_refresh, "field 'layRefresh'");
+    target.layRefresh = (SwipeRefreshLayout) finder.castView(view, R.id.lay_refresh, "field 'layRefresh'");
+  }
+
+  @Override public void unbind(T target) {
+    target.recyclerView = null;
+    target.layRefresh = null;
+  }
+}
