@@ -4,7 +4,7 @@ import com.loopj.android.http.RequestParams;
 
 public class HttpConstants {
 
-	public static String API_ONLINE = "http://api.clinic.example/app1dxyz/index.php/Home/Index/";
+	public static String API_ONLINE = System.getProperty("dxyz.api", "http://api.clinic.example/app1dxyz/index.php/Home/Index/");
 	public static String API = API_ONLINE;
 	public static String categoryvedio = API + "categoryvedio";
 	public static String videoeids = API + "videoeids";

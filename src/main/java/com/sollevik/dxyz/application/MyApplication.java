@@ -1,0 +1,109 @@
+package com.sollevik.dxyz.application;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.sollevik.dxyz.bean.User;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+/**
+ * 全局应用程序类：用于保存和调用全局应用配置、登录信息及缓存对象
+ */
+public class MyApplication extends Application {
+
+    private static final String PROPERTIES = "dxyz_config";
+    private static final String LOGIN_FILE = "loginuser";
+
+    private static MyApplication instance;
+
+    /** 分享时使用的本地图片路径 */
+    public static String ImagePath;
+    /** 首页弹窗广告计数 */
+    public static int count;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ImagePath = getFilesDir() + "/share.png";
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public String getProperty(String key) {
+        return getSharedPreferences(PROPERTIES, MODE_PRIVATE).getString(key, null);
+    }
+
+    public void setProperty(String key, String value) {
+        getSharedPreferences(PROPERTIES, MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    /** 是否启动检查更新 */
+    public boolean isCheckUp() {
+        return !"false".equals(getProperty("checkup"));
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = cm.getActiveNetworkInfo();
+        return ni != null && ni.isConnectedOrConnecting();
+    }
+
+    /** 定位：没有定位服务时保留上次的省份 */
+    public void requestLocationInfo() {
+        if (getProperty("province") == null) {
+            setProperty("province", "");
+        }
+    }
+
+    /** 获取登录信息，未登录时返回空用户（uid为空） */
+    public User getLoginInfo() {
+        Object user = readObject(LOGIN_FILE);
+        return user instanceof User ? (User) user : new User();
+    }
+
+    public void saveLoginInfo(User user) {
+        saveObject(user, LOGIN_FILE);
+    }
+
+    public void cleanLoginInfo() {
+        deleteFile(LOGIN_FILE);
+    }
+
+    /** 判断缓存数据是否存在 */
+    public boolean isReadDataCache(String file) {
+        return getFileStreamPath(file).exists();
+    }
+
+    public boolean saveObject(Serializable ser, String file) {
+        try (ObjectOutputStream oos = new ObjectOutputStream(openFileOutput(file, MODE_PRIVATE))) {
+            oos.writeObject(ser);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public Serializable readObject(String file) {
+        if (!isReadDataCache(file)) {
+            return null;
+        }
+        try (ObjectInputStream ois = new ObjectInputStream(openFileInput(file))) {
+            return (Serializable) ois.readObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
