@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import clinic.server.ClinicServer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -15,7 +17,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helpers: waits for the presenters' replies on the main looper and reads what a screen shows. */
 public final class Screens {
 
+    private static ClinicServer server;
+
     private Screens() {
+    }
+
+    /** The local replacement of the clinic's server, started once; the app's API address points at it. */
+    public static ClinicServer server() {
+        if (server == null) {
+            server = ClinicServer.start();
+        }
+        return server;
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */

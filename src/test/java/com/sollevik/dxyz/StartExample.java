@@ -23,6 +23,7 @@ public class StartExample {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        Screens.server();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -7,6 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.sollevik.dxyz.bean.User;
+import com.sollevik.dxyz.util.VoiceUtil;
+
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jiguang.share.android.api.JShareInterface;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -26,12 +31,44 @@ public class MyApplication extends Application {
     public static String ImagePath;
     /** 首页弹窗广告计数 */
     public static int count;
+    /** 语音播报 */
+    public static VoiceUtil vu;
+    /** 正在播放的视频 */
+    public JCVideoPlayer VideoPlaying;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         ImagePath = getFilesDir() + "/share.png";
+        myinitvoice();
+    }
+
+    /** 用户同意隐私政策后初始化第三方SDK */
+    public void initsdk() {
+        JCollectionAuth.setAuth(this, true);
+        initshare();
+    }
+
+    public void initshare() {
+        JShareInterface.init(this);
+    }
+
+    /** 关闭分享：分享SDK没有需要释放的资源 */
+    public void stopshare() {
+    }
+
+    public VoiceUtil myinitvoice() {
+        if (vu == null) {
+            vu = new VoiceUtil(this);
+        }
+        return vu;
+    }
+
+    public void stopvoice() {
+        if (vu != null) {
+            vu.stop();
+        }
     }
 
     public static Context getContext() {

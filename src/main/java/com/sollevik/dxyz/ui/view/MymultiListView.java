@@ -1,0 +1,25 @@
+package com.sollevik.dxyz.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * 放在 ScrollView 里的列表：高度随内容全部展开，不自己滚动。
+ */
+public class MymultiListView extends ListView {
+
+    public MymultiListView(Context context) {
+        super(context);
+    }
+
+    public MymultiListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
