@@ -1,5 +1,6 @@
 package com.sollevik.dxyz.ui.activity;
 
+import com.sollevik.dxyz.activity.WebViewActivity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;

@@ -42,7 +42,7 @@ import com.sollevik.dxyz.interfacepackage.ItemClickListenerAptmtscheduling;
 import com.sollevik.dxyz.other.horizontalcalendar.adapter.DateAdapter;
 import com.sollevik.dxyz.other.horizontalcalendar.adapter.SpecialCalendar;
 import com.sollevik.dxyz.ui.activity.SymptomswordsActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.BiuEditText;
 import com.sollevik.dxyz.ui.widget.CircleImageDoctorView;
 import com.sollevik.dxyz.ui.widget.Countdown;

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ActivityGoto;
 import com.sollevik.dxyz.bean.GlobalArticleItem;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.util.ScreenUtils;
 
 import java.util.ArrayList;

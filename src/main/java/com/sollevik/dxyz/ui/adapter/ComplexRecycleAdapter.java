@@ -58,7 +58,7 @@ import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
 import com.sollevik.dxyz.ui.activity.HospitalDetailActivity;
 import com.sollevik.dxyz.ui.activity.VideoDRoomActivity;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.ArcHeaderView;
 import com.sollevik.dxyz.ui.widget.BiuEditText;
 import com.sollevik.dxyz.ui.widget.CircleFlowIndicator;

@@ -56,7 +56,7 @@ import com.sollevik.dxyz.interfacepackage.ItemClickListener;
 import com.sollevik.dxyz.interfacepackage.ItemClickListenerAptmtscheduling;
 import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.ui.activity.SymptomswordsActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.BiuEditText;
 import com.sollevik.dxyz.ui.widget.CircleFlowIndicator;
 import com.sollevik.dxyz.ui.widget.Countdown;

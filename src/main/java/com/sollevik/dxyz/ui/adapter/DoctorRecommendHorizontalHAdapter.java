@@ -23,7 +23,7 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ActivityGoto;
 import com.sollevik.dxyz.bean.ArticleItem;
 import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.CircleImageDoctorView;
 import com.sollevik.dxyz.ui.widget.ExpandableTextView;
 

@@ -30,7 +30,7 @@ import com.sollevik.dxyz.bean.GlobalArticleItem;
 import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.GlideRoundTransform;
 import com.sollevik.dxyz.util.CountDownUtils;
 import com.sollevik.dxyz.util.ScreenUtils;

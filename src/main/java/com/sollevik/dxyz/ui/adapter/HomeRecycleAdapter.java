@@ -41,7 +41,7 @@ import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
 import com.sollevik.dxyz.ui.activity.HospitalDetailActivity;
 import com.sollevik.dxyz.ui.activity.QuestionAnswerActivity;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.CircleFlowIndicator;
 import com.sollevik.dxyz.ui.widget.GlideRoundTransform;
 import com.sollevik.dxyz.ui.widget.MyViewFlow;

@@ -40,7 +40,7 @@ import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
 import com.sollevik.dxyz.ui.activity.HospitalDetailActivity;
 import com.sollevik.dxyz.ui.activity.QuestionAnswerActivity;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.AutoVerticalScrollTextView;
 import com.sollevik.dxyz.ui.widget.CircleFlowIndicator;
 import com.sollevik.dxyz.ui.widget.GlideRoundTransform;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.Doctor;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.CircleImageView;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ArticleItem;
 import com.sollevik.dxyz.bean.Doctor;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 
 import java.util.ArrayList;
 

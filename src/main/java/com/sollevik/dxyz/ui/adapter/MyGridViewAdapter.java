@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.interfacepackage.ItemClickListener;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 
 import java.util.ArrayList;
 

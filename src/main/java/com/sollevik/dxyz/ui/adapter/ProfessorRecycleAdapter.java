@@ -21,7 +21,7 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ActivityGoto;
 import com.sollevik.dxyz.bean.Doctor;
 import com.sollevik.dxyz.ui.activity.DoctorDetailActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.ClickProxy;
 import com.sollevik.dxyz.ui.widget.GlideRoundTransform;
 

@@ -26,7 +26,7 @@ import com.sollevik.dxyz.interfacepackage.ItemClickListenerPraise;
 import com.sollevik.dxyz.interfacepackage.ItemClickListenerVoice;
 import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.ui.activity.QuestionAnswerActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.ExpandableTextView;
 import com.sollevik.dxyz.ui.widget.GlideCircleTransform;
 import com.wx.goodview.GoodView;

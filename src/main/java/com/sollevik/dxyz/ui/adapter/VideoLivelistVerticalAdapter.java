@@ -23,7 +23,7 @@ import com.sollevik.dxyz.interfacepackage.ItemClickListenerPlay;
 import com.sollevik.dxyz.interfacepackage.ItemClickListenerPraise;
 import com.sollevik.dxyz.interfacepackage.ItemClickListenerShare;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.view.MyVideoPlayer;
 import com.sollevik.dxyz.ui.widget.CircleImageView;
 import com.sollevik.dxyz.util.ScreenUtils;

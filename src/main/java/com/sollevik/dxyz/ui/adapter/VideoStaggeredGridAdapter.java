@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ArticleItem;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.CircleImageView;
 import com.sollevik.dxyz.ui.widget.GlideRoundTransform;
 import com.sollevik.dxyz.util.ScreenUtils;

@@ -21,7 +21,7 @@ import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
 import com.sollevik.dxyz.mvp.other.MvpFragment;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.adapter.DiseaseLibraryAdapter;
 import com.sollevik.dxyz.ui.adapter.SubAdapter;
 import com.sollevik.dxyz.ui.view.MymultiListView;

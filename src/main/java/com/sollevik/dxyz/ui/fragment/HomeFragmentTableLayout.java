@@ -37,7 +37,7 @@ import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
 import com.sollevik.dxyz.mvp.other.MvpFragment;
 import com.sollevik.dxyz.ui.activity.RotateActivity;
-import com.sollevik.dxyz.ui.activity.WebViewActivity;
+import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.adapter.ComplexRecycleAdapter;
 import com.sollevik.dxyz.ui.adapter.MyViewPagerAdapter;
 import com.sollevik.dxyz.util.AppBarStateChangeListener;
