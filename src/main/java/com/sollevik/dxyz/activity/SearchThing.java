@@ -1,5 +1,6 @@
 package com.sollevik.dxyz.activity;
 
+import com.sollevik.dxyz.ui.activity.DetailActivity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;

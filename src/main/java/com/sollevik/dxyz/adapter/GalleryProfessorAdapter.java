@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.activity.DetailActivity;
+import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.bean.Categoryd;
 import com.sollevik.dxyz.util.StringUtil;

@@ -10,6 +10,7 @@ public class MedicalScreening implements Serializable {
     private String mstitle;
     private String msimg;
     private String msname;
+    private String msid;
     private ArrayList<MedicalScreening> medicalscreeningson;
 
     public String getMstitle() {
@@ -34,6 +35,14 @@ public class MedicalScreening implements Serializable {
 
     public void setMsname(String msname) {
         this.msname = msname;
+    }
+
+    public String getMsid() {
+        return msid;
+    }
+
+    public void setMsid(String msid) {
+        this.msid = msid;
     }
 
     public ArrayList<MedicalScreening> getMedicalscreeningson() {

@@ -11,6 +11,11 @@ public class MessageEvent {
         this.message = message;
     }
 
+    public MessageEvent(String message, String msid) {
+        this.message = message;
+        this.msid = msid;
+    }
+
     public String getMessage() {
         return message;
     }

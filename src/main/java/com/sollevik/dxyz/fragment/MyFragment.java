@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.activity.DetailActivity;
+import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.activity.VedioActivity;
 import com.sollevik.dxyz.adapter.HomeAskRecyclerViewAdapter;
 import com.sollevik.dxyz.app.constans.HttpConstants;

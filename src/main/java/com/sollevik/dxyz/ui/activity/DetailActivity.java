@@ -311,6 +311,9 @@ public class DetailActivity extends MvpActivity<MainPresenter> implements MainVi
 
         intent = getIntent();
         appContext = (MyApplication)MyApplication.getContext();
+        for (String[] name : new String[][]{{"id", "aid"}, {"title", "atitle"}, {"desc", "adesc"}, {"photo", "aphoto"}, {"KEY", "categorygtitle"}}) {
+            if (!intent.hasExtra(name[1])) intent.putExtra(name[1], intent.getStringExtra(name[0])); // 旧版页面的参数名
+        }
 
         dalink = intent.getStringExtra("alink");
         if (dalink != null && dalink.split("/").length >= 3) {
