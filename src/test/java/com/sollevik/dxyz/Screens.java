@@ -7,9 +7,19 @@ import android.widget.TextView;
 
 import clinic.server.ClinicServer;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.robolectric.RuntimeEnvironment;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,16 +28,52 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private static ClinicServer server;
+    private static List<String> keepersOfTheApplication;
 
     private Screens() {
     }
 
-    /** The local replacement of the clinic's server, started once; the app's API address points at it. */
+    /**
+     * The local replacement of the clinic's server, started once; the app's API address points at it.
+     * Each test gets a new application, but the screens that keep it in a static appContext field
+     * still hold the first test's: they are pointed at this test's one.
+     */
     public static ClinicServer server() {
         if (server == null) {
             server = ClinicServer.start();
         }
+        for (String name : keepersOfTheApplication()) {
+            try {
+                Field field = Class.forName(name).getDeclaredField("appContext");
+                field.setAccessible(true);
+                field.set(null, RuntimeEnvironment.getApplication());
+            } catch (ReflectiveOperationException | LinkageError notBuilt) {
+                // a first-commit class outside the build
+            }
+        }
         return server;
+    }
+
+    private static List<String> keepersOfTheApplication() {
+        if (keepersOfTheApplication == null) {
+            Path root = Paths.get("src/main/java");
+            try (Stream<Path> files = Files.walk(root)) {
+                keepersOfTheApplication = files.filter(p -> p.toString().endsWith(".java") && read(p).contains("static MyApplication appContext"))
+                        .map(p -> root.relativize(p).toString().replace(".java", "").replace('/', '.'))
+                        .collect(Collectors.toList());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keepersOfTheApplication;
+    }
+
+    private static String read(Path path) {
+        try {
+            return new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */
