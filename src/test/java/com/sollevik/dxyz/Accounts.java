@@ -7,10 +7,6 @@ import com.google.gson.JsonParser;
 import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.User;
 import com.sollevik.dxyz.ui.activity.MainActivity;
-import com.sollevik.dxyz.ui.activity.SettingActivity;
-import com.sollevik.dxyz.ui.fragment.PersonalCenterFragment;
-import com.sollevik.dxyz.ui.fragment.RegisterFragment;
-import com.sollevik.dxyz.ui.fragment.RegisterSonFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,24 +27,9 @@ public final class Accounts {
     private Accounts() {
     }
 
-    /**
-     * The screens that keep the application in a static field took the first test's one (all tests share one JVM):
-     * points them at this test's application.
-     */
-    public static MyApplication sameApplication() {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        MainActivity.appContext = app;
-        PersonalCenterFragment.appContext = app;
-        SettingActivity.appContext = app;
-        RegisterSonFragment.appContext = app;
-        RegisterFragment.appContext = app;
-        return app;
-    }
-
     /** MainActivity as the launcher opens it once the agreement has been accepted. */
     public static MainActivity main() {
         Screens.server();
-        sameApplication();
         RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE)
                 .edit().putBoolean("homeys", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,7 +55,7 @@ public final class Accounts {
         user.setUsex(u.get("usex").getAsString());
         user.setUtelphone(phone);
         user.setUpwd(PWD);
-        sameApplication().saveLoginInfo(user);
+        ((MyApplication) RuntimeEnvironment.getApplication()).saveLoginInfo(user);
         return user;
     }
 

@@ -8,7 +8,9 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.bean.UheadImgList;
 
+import com.sollevik.dxyz.application.MyApplication;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,6 @@ public class HeadPicGvActivityTest {
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(h).getResultCode());
         assertEquals(imgurl, Accounts.stored("13900150001").get("uface"));
-        assertEquals(imgurl, Accounts.sameApplication().getLoginInfo().getUface());
+        assertEquals(imgurl, ((MyApplication) RuntimeEnvironment.getApplication()).getLoginInfo().getUface());
     }
 }

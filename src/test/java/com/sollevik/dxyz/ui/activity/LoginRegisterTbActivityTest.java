@@ -33,7 +33,6 @@ public class LoginRegisterTbActivityTest {
     @Test
     public void registersOnTheSecondTabThenLogsInOnTheFirst() {
         Screens.server();
-        Accounts.sameApplication();
         LoginRegisterTbActivity a = Robolectric.buildActivity(LoginRegisterTbActivity.class).setup().get();
         TabLayout tabs = a.findViewById(R.id.id_tablayout);
         assertEquals("登录", tabs.getTabAt(0).getText().toString());

@@ -10,7 +10,9 @@ import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 
+import com.sollevik.dxyz.application.MyApplication;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,6 @@ public class SettingActivityTest {
         button(dialog.getWindow().getDecorView(), "确定").performClick();
         assertTrue(Screens.waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("true", Accounts.stored("13900160001").get("canceled"));
-        assertNull(Accounts.sameApplication().getLoginInfo().getUid());
+        assertNull(((MyApplication) RuntimeEnvironment.getApplication()).getLoginInfo().getUid());
     }
 }
