@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.ButterKnife;
 
@@ -47,6 +49,13 @@ public abstract class MvpActivity<P extends BasePresenter> extends AppCompatActi
                     onBackPressed();
                 }
             });
+        } else if (findViewById(R.id.drawer_layout) != null) {
+            // 首页没有返回键：标题栏左侧是打开侧边栏(nav_view)的按钮
+            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                    R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+            drawer.addDrawerListener(toggle);
+            toggle.syncState();
         }
     }
 
