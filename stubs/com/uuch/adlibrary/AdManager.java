@@ -52,8 +52,9 @@ public class AdManager {
     }
 
     /**
-     * Shows the dialog (animType, the entry animation, is not played). Each image is an ImageView
-     * tagged with its AdInfo, content description = the ad's title.
+     * Shows the dialog (animType, the entry animation, is not played). Each page is a FrameLayout
+     * tagged with its AdInfo (content description = the ad's title) holding the ad's ImageView (untagged:
+     * Glide keeps its request in the view's tag).
      */
     public void showAdDialog(int animType) {
         if (adInfos.isEmpty() || (context instanceof Activity && ((Activity) context).isFinishing())) {
@@ -62,11 +63,14 @@ public class AdManager {
         final int pageWidth = context.getResources().getDisplayMetrics().widthPixels * 4 / 5;
         final LinearLayout pages = new LinearLayout(context);
         for (final AdInfo info : adInfos) {
+            FrameLayout page = new FrameLayout(context);
             ImageView image = new ImageView(context);
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.setTag(info);
-            image.setContentDescription(info.getTitle());
-            image.setOnClickListener(new View.OnClickListener() {
+            page.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+            page.setTag(info);
+            page.setContentDescription(info.getTitle());
+            page.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (dialog != null && dialog.isShowing()) {
@@ -80,7 +84,7 @@ public class AdManager {
             if (info.getActivityImg() != null && info.getActivityImg().length() > 0) {
                 Glide.with(context.getApplicationContext()).load(info.getActivityImg()).into(image);
             }
-            pages.addView(image, new LinearLayout.LayoutParams(pageWidth, pageWidth * 4 / 3));
+            pages.addView(page, new LinearLayout.LayoutParams(pageWidth, pageWidth * 4 / 3));
         }
         HorizontalScrollView scroller = new HorizontalScrollView(context) {
             @Override
