@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
 import clinic.server.ClinicServer;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,9 @@ public final class Screens {
 
     /** The local replacement of the clinic's server, started once; the app's API address points at it. */
     public static ClinicServer server() {
+        // ButterKnife's click debouncer is static and turned on again by a posted runnable, which the looper reset
+        // between tests drops: without this, one test ending right after a click leaves every later click dead
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         if (server == null) {
             server = ClinicServer.start();
         }
