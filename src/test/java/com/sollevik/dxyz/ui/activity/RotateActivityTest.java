@@ -41,7 +41,7 @@ public class RotateActivityTest {
      * Logs in as the server's user uid (null: a guest). The screens keep the application in a static field set when
      * their class is first used: pointed at this test's application, as in the one-application app.
      */
-    static void login(String uid) {
+    public static void login(String uid) {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         RotateActivity.appContext = app;
         MyCardBagFragment.appContext = app;

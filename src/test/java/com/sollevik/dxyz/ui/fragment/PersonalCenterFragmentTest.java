@@ -1,0 +1,58 @@
+package com.sollevik.dxyz.ui.fragment;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.ui.activity.MainActivity;
+import com.sollevik.dxyz.ui.activity.RotateActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import clinic.server.ClinicServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCenterFragmentTest {
+
+    @Test
+    public void signsInOnceADay() {
+        ClinicServer server = Screens.server();
+        RotateActivityTest.login("1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE).edit()
+                .putBoolean("homeys", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the tabs switch once the bottom bar's titles (gaiList) are in
+        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(main, "mytitles")).size() == 5));
+        main.findViewById(R.id.navigation_mine).performClick();
+        assertTrue(Screens.waitFor(() -> main.findViewById(R.id.signin_tv) != null));
+        TextView signin = main.findViewById(R.id.signin_tv);
+        assertTrue(Screens.waitFor(() -> "今日签到".equals(signin.getText().toString())));
+        signin.performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(Screens.waitFor(() -> "已签到".equals(signin.getText().toString())));
+        assertEquals(1, server.stored("checkins").stream()
+                .filter(c -> "1".equals(c.get("uid")) && today.equals(c.get("date"))).count());
+
+        shadowOf(getMainLooper()).idle();
+        signin.performClick();
+        assertTrue(Screens.waitFor(() -> "今天已经签到过了，明天再来吧".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, server.stored("checkins").stream()
+                .filter(c -> "1".equals(c.get("uid")) && today.equals(c.get("date"))).count());
+    }
+}
