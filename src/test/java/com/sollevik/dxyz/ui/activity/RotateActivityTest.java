@@ -69,7 +69,8 @@ public class RotateActivityTest {
 
     /** Spins until the wheel stops on the prize named lname (any prize if null); returns the prize's page in the dialog. */
     static View spinTo(RotateActivity activity, String lname) {
-        while (true) {
+        for (int spins = 0; ; spins++) {
+            assertTrue("no " + lname + " on the wheel", spins < 60);
             activity.findViewById(R.id.rv_rotatelayoutview).performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
             Dialog dialog = ShadowDialog.getLatestDialog();
