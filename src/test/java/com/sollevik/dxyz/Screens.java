@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
 import clinic.server.ClinicServer;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -39,6 +42,9 @@ public final class Screens {
      * still hold the first test's: they are pointed at this test's one.
      */
     public static ClinicServer server() {
+        // ButterKnife's click debouncer is static and turned on again by a posted runnable, which the looper reset
+        // between tests drops: without this, one test ending right after a click leaves every later click dead
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         if (server == null) {
             server = ClinicServer.start();
         }

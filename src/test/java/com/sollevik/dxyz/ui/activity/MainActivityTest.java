@@ -64,10 +64,6 @@ public class MainActivityTest {
     public void setUp() {
         server = Screens.server();
         app = (MyApplication) RuntimeEnvironment.getApplication();
-        // the screens keep the application in static fields; each test has a new one
-        MainActivity.appContext = app;
-        PersonalCenterFragment.appContext = app;
-        ConsultFragment.appContext = app;
     }
 
     /** Launched as the launcher does; agreed = the first-run dialog was answered before. */
