@@ -272,7 +272,7 @@ public class DoctorDetailRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
             @Override
             public void onClickListener(SuperTextView superTextView) {
                 MyCollect myCollect=new MyCollect();
-                MycollectList mycollectlist=new MycollectList();
+                MycollectList mycollectlist=appContext.isReadDataCache("collect")?(MycollectList) appContext.readObject("collect"):new MycollectList();
                 myCollect.setId(doctordetail.getDid());
                 myCollect.setImg(doctordetail.getDimgurl());
                 myCollect.setTitle(doctordetail.getDname());
