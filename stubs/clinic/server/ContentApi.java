@@ -134,7 +134,7 @@ final class ContentApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject a : store.list("articles")) {
             if (cat == null || feed.gids(cat).contains(Json.str(a, "gid"))) {
-                items.add(feed.article(a));
+                items.add(lecture(a));
             }
         }
         Collections.sort(items, new Comparator<JsonObject>() {
@@ -144,6 +144,21 @@ final class ContentApi {
             }
         });
         return rows(items, r);
+    }
+
+    /** An article with its author as lecturer (adoctor, shown by the lecture list) and the author's consult page. */
+    private JsonObject lecture(JsonObject a) {
+        JsonObject item = feed.article(a);
+        JsonObject d = store.find("doctors", "did", Json.str(a, "_did"));
+        if (d != null) {
+            JsonArray lecturers = new JsonArray();
+            lecturers.add(feed.doctor(d));
+            item.add("adoctor", lecturers);
+            if (!item.has("dbusinesslink")) {
+                item.addProperty("dbusinesslink", Json.str(d, "dbusinesslink"));
+            }
+        }
+        return item;
     }
 
     /** epilepsywiki · gid, gtitle [, pageNo, pageSize]: without paging the tabs and the first page, with it a page. */

@@ -1,5 +1,7 @@
 package com.sollevik.dxyz.ui.activity;
 
+import android.os.Bundle;
+
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
@@ -21,6 +23,12 @@ public class LectureDoctorActivity extends MvpActivity<MainPresenter>  implement
     @Override
     protected int getLayoutId() {
         return R.layout.activity_professor_list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        init();
     }
 
     private void init() {

@@ -79,6 +79,7 @@ public class LectureDoctorRecycleAdapter extends RecyclerView.Adapter<LectureDoc
 
   public void addDatas(ArrayList<ArticleItem> articleItem) {
     this.articleItem.addAll(articleItem);
+    notifyDataSetChanged();
   }
 
   static class LectureDoctorRvViewHolder extends RecyclerView.ViewHolder {
