@@ -381,13 +381,18 @@ final class ContentApi {
 
     // ---- hospitals, doctors ----
 
-    /** hospitalcategory: the main hospital, the two tab names, the disease categories. */
+    /**
+     * hospitalcategory: the main hospital, the two tab names, the disease categories, and the symptom words
+     * (medicalscreening: groups {msid, mstitle, medicalscreeningson:[{msid, mstitle, msname}]}) that the
+     * booking forms' description picker (SymptomswordsActivity) offers.
+     */
     Reply hospitalcategory(Req r) {
         JsonObject diseases = store.object("diseases");
         return Reply.ok("加载成功")
                 .put("hospitalc", feed.hospital(store.list("hospitals").get(0)))
                 .put("tabname", Json.clean(diseases).getAsJsonArray("tabname"))
-                .put("category", Json.clean(diseases).getAsJsonArray("category"));
+                .put("category", Json.clean(diseases).getAsJsonArray("category"))
+                .put("medicalscreening", Json.array(store.list("symptoms")));
     }
 
     /** hospitaldetail · aid (= hid). */
