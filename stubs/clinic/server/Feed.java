@@ -347,6 +347,10 @@ final class Feed {
         JsonObject doc = Json.clean(d);
         String did = Json.str(d, "did");
         doc.add("dschedulingdatelist", Json.strings(Json.stringList(d, "_weekdays")));
+        // the doctor page splits these at ':' into a label and a value
+        doc.addProperty("dasknumber", "咨询量:" + Json.str(d, "dasknumber"));
+        doc.addProperty("dpeoplehot", "人气:" + Json.str(d, "dpeoplehot"));
+        doc.addProperty("dscore", "评分:" + Json.str(d, "dscore"));
         if (!doc.has("ducomment")) {
             doc.add("ducomment", new JsonArray());
         }
