@@ -44,6 +44,6 @@ public class AppointmentDoctorActivity extends MvpActivity<MainPresenter> implem
     private void init() {
         complexListFragment = AppointmentDoctorFragment.newInstance();
         ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), complexListFragment, R.id.complexlist_fragment);
-        getToolbarTitle().setText(getIntent().getStringExtra("预约挂号页"));
+        getToolbarTitle().setText("预约挂号页");
     }
 }

@@ -434,7 +434,7 @@ public class AptmtSchedulingRecycleAdapter extends RecyclerView.Adapter<Recycler
                         dialog.dismiss();
                         if (itemClickListenerAptmtscheduling!=null){
                             itemClickListenerAptmtscheduling.Onclick(selectdoctor,selectdsection,holder.appointmentNameEt.getText().toString().trim(),
-                                    holder.appointmentAddressTv.getText().toString().trim(),messageweek,holder.appointmentPhoneNumberEt.getText().toString().trim(),
+                                    holder.appointmentAddressTv.getText().toString().trim(),messageweek!=null?messageweek:messagecurweek,holder.appointmentPhoneNumberEt.getText().toString().trim(),
                                     holder.appointmentPhoneCodeEt.getText().toString().trim(),holder.appointmentDescEt.getText().toString().trim()+
                                             "补充说明："+holder.appointmentDescBet.getText().toString().trim());
 
