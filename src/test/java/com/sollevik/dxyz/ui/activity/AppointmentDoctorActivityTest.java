@@ -1,0 +1,47 @@
+package com.sollevik.dxyz.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevik.dxyz.Flows;
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.bean.ActivityGoto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentDoctorActivityTest {
+
+    @Test
+    public void showsTodaysDoctorsAndOpensTheChosenOnesBookingPage() {
+        MainActivity main = Flows.main();
+        ActivityGoto.style(main, "25", "疾病选择", "");
+        AppointmentDoctorActivity activity = Flows.next(main, AppointmentDoctorActivity.class);
+        assertEquals("预约挂号页", activity.getToolbarTitle().getText().toString());
+        RecyclerView list = (RecyclerView) Flows.find(activity, R.id.appointment_doctor_list_rv);
+        assertTrue(Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+
+        // today's doctors come from the server; choose the last one
+        int last = list.getAdapter().getItemCount() - 1;
+        Flows.find(activity, R.id.appointment_doctor_list_rv);
+        String name = ((TextView) list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.professor_name_tv)).getText().toString();
+        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.business_consulting_ll).performClick();
+        TextView cardName = (TextView) Flows.find(activity, R.id.appointment_doctor_card_rv).findViewById(R.id.doctor_name_tv);
+        assertEquals(name, cardName.getText().toString());
+
+        activity.findViewById(R.id.appointment_doctor_booking_btn).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DoctorDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(name, intent.getStringExtra("atitle"));
+        assertTrue(intent.getStringExtra("aid").matches("50\\d"));
+    }
+}

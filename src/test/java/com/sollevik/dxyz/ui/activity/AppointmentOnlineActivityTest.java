@@ -1,0 +1,61 @@
+package com.sollevik.dxyz.ui.activity;
+
+import android.widget.TextView;
+
+import com.sollevik.dxyz.Flows;
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.bean.ActivityGoto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import clinic.server.ClinicServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentOnlineActivityTest {
+
+    private static void type(AppointmentOnlineActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void checksTheFormThenStoresTheBooking() {
+        ClinicServer server = Screens.server();
+        MainActivity main = Flows.main();
+        ActivityGoto.style(main, "27", "在线预约", "");
+        AppointmentOnlineActivity activity = Flows.next(main, AppointmentOnlineActivity.class);
+        assertEquals("在线问诊", activity.getToolbarTitle().getText().toString());
+        type(activity, R.id.appointment_online_age_et, "12");
+        type(activity, R.id.appointment_online_phone_et, "13800009006");
+        type(activity, R.id.appointment_online_desc_et, "睡眠中肢体抽动");
+        activity.findViewById(R.id.appointment_online_submit_btn).performClick();
+        assertEquals(activity.getString(R.string.appointment_noname), ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.appointment_online_name_et, "郑六");
+        type(activity, R.id.appointment_online_phone_et, "2380000900");
+        activity.findViewById(R.id.appointment_online_submit_btn).performClick();
+        assertEquals(activity.getString(R.string.telephone_number_illega), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        type(activity, R.id.appointment_online_phone_et, "13800009006");
+        activity.findViewById(R.id.appointment_online_female_rb).performClick();
+        activity.findViewById(R.id.appointment_online_submit_btn).performClick();
+        assertTrue(Screens.waitFor(activity::isFinishing));
+        Map<String, String> booking = server.stored("bookings").stream()
+                .filter(b -> "13800009006".equals(b.get("telphone"))).findFirst().get();
+        assertEquals("郑六", booking.get("username"));
+        assertEquals("女", booking.get("sex"));
+        assertEquals("12", booking.get("age"));
+        assertEquals("癫痫", booking.get("type"));
+        assertEquals(((TextView) activity.findViewById(R.id.appointment_online_time_tv)).getText().toString(), booking.get("datatime"));
+    }
+}
