@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.application.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ public class BaiduMainActivityTest {
 
     @Test
     public void theSynthScreenReadsTheTextAloud() {
+        MyApplication.vu = null; // the voice is static and would still speak through an earlier test's engine
         BaiduMainActivity main = Robolectric.buildActivity(BaiduMainActivity.class).setup().get();
         main.findViewById(R.id.synthButton).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
