@@ -1,0 +1,63 @@
+package com.sollevik.dxyz.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.application.MyApplication;
+import com.sollevik.dxyz.other.myjshare.uitool.ShareBoard;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.UUID;
+
+import static org.junit.Assert.assertTrue;
+
+/** Test helpers: the launcher's home feed and its rows, reached as a user scrolls to them. */
+public final class HomeFeed {
+
+    private HomeFeed() {
+    }
+
+    /**
+     * The launcher with the privacy dialog agreed to on an earlier run (which also made the app's install id),
+     * once its home feed has loaded.
+     */
+    public static MainActivity home() {
+        Screens.server();
+        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("homeys", false).commit();
+        MyApplication.getInstance().setProperty("appid", UUID.randomUUID().toString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = main.findViewById(R.id.recyclerView);
+        assertTrue(Screens.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0));
+        return main;
+    }
+
+    /** The view with the given id in the first row of the given astyle, scrolled into sight. */
+    public static View row(RecyclerView feed, int astyle, int id) {
+        RecyclerView.Adapter<?> adapter = feed.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == astyle) {
+                int position = i;
+                feed.scrollToPosition(position);
+                assertTrue(Screens.waitFor(() -> feed.findViewHolderForAdapterPosition(position) != null));
+                return feed.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+            }
+        }
+        throw new AssertionError("no row of astyle " + astyle);
+    }
+
+    /** On the open share panel, taps the first platform (the share stand-in reports completion). */
+    public static void shareToFirstPlatform() {
+        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareBoard));
+        View board = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(board).contains("分享到"));
+        ViewGroup panel = (ViewGroup) ((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) panel.getChildAt(1)).getChildAt(0).performClick();
+    }
+}
