@@ -64,7 +64,7 @@ public class SearchThingActivity extends MvpActivity<MainPresenter> implements M
             ToastUtils.show(mainModel.getResultmsg());
         } else if (mainModel.getResultvalue().getSelkeyword() != null) {
             selkeyword = mainModel.getResultvalue().getSelkeyword();
-            if ("false".equals(appContext.getProperty("keytime"))) {
+            if (appContext.getProperty("keytime") == null || "false".equals(appContext.getProperty("keytime"))) {
                 addkeywords(mainModel.getResultmsg());
 
             } else {
