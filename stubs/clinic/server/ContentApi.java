@@ -234,6 +234,16 @@ final class ContentApi {
     Reply getQadetail(Req r) {
         JsonObject q = store.find("qa", "aid", r.get("aid"));
         if (q == null) {
+            for (JsonObject c : cases()) {
+                if (Json.str(c, "id").equals(r.get("aid"))) {
+                    JsonObject row = Json.obj("aid", r.get("aid"), "gtitle", "病历详情", "isshowhead", "false");
+                    row.addProperty("astyle", 61);
+                    row.add("casehistory", c);
+                    List<JsonObject> rows = new ArrayList<>();
+                    rows.add(row);
+                    return rows(rows, r);
+                }
+            }
             return Reply.fail("问答不存在");
         }
         return rows(feed.qaDetail(q), r);
@@ -253,8 +263,12 @@ final class ContentApi {
      * (order = the columns' values joined by "a"; a column's gorder[0] sorts high to low, gorder[1] low to high).
      */
     Reply complexorder(Req r) {
-        List<JsonObject> docs = new ArrayList<>(store.list("doctors"));
         String[] values = r.get("order").split("a");
+        Reply cases = caseOrder(values, r);
+        if (cases != null) {
+            return cases;
+        }
+        List<JsonObject> docs = new ArrayList<>(store.list("doctors"));
         List<JsonObject> cols = store.list("doctorsort");
         for (int i = 0; i < values.length && i < cols.size(); i++) {
             List<String> gorder = Json.stringList(cols.get(i), "gorder");
@@ -279,6 +293,61 @@ final class ContentApi {
             rows.add(looseSection("doctorsort", "专家排序", 9, "doctorvideolist", page));
         }
         return Reply.ok(listMsg(page)).put("articleItem", Json.array(rows));
+    }
+
+    // ---- cases (the "soso" search) ----
+
+    /** The cases as Casehistory objects: the case's own fields and its doctor's name, picture, hospital, title. */
+    private List<JsonObject> cases() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : Json.objects(store.object("cases").getAsJsonArray("casehistory"))) {
+            JsonObject d = store.find("doctors", "did", Json.str(c, "did"));
+            JsonObject item = Json.pick(c, "id", "casename", "patientname", "patientsex", "patientage", "patientlong",
+                    "patientdesc");
+            item.addProperty("doctorname", Json.str(d, "dname"));
+            item.addProperty("doctorhead", Json.str(d, "dimgurl"));
+            item.addProperty("doctorhospital", Json.str(d, "dhospital"));
+            item.addProperty("doctorposition", Json.str(d, "dposition"));
+            item.addProperty("doctordesc", Json.str(d, "dgooddesc"));
+            item.addProperty("asklink", Json.str(d, "dbusinesslink"));
+            out.add(item);
+        }
+        return out;
+    }
+
+    /**
+     * complexorder with the soso conditions (one chosen msid or "-1" per condition row): the cases having every
+     * chosen condition; null when the values are no condition choices (then they sort doctors).
+     */
+    private Reply caseOrder(String[] values, Req r) {
+        List<String> chosen = new ArrayList<>();
+        List<String> known = new ArrayList<>();
+        for (JsonObject row : Json.objects(store.object("cases").getAsJsonArray("medicalscreening"))) {
+            for (JsonObject son : Json.objects(row.getAsJsonArray("medicalscreeningson"))) {
+                known.add(Json.str(son, "msid"));
+            }
+        }
+        for (String v : values) {
+            if (known.contains(v)) {
+                chosen.add(v);
+            } else if (!"-1".equals(v)) {
+                return null;
+            }
+        }
+        if (chosen.isEmpty()) {
+            return null;
+        }
+        List<JsonObject> all = cases();
+        List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> seeds = Json.objects(store.object("cases").getAsJsonArray("casehistory"));
+        for (int i = 0; i < seeds.size(); i++) {
+            if (Json.stringList(seeds.get(i), "_msids").containsAll(chosen)) {
+                found.add(all.get(i));
+            }
+        }
+        List<JsonObject> page = r.page(found);
+        return Reply.ok(page.isEmpty() ? "没有符合条件的病历" : "找到" + found.size() + "份相似病历")
+                .put("casehistory", Json.array(page));
     }
 
     private static double toDouble(String s) {
@@ -458,7 +527,8 @@ final class ContentApi {
     /** loadkeyword: the search keywords; resultmsg = their version stamp. */
     Reply loadkeyword(Req r) {
         JsonObject k = store.object("keywords");
-        return Reply.ok(Json.str(k, "version")).put("selkeyword", Json.strings(Json.stringList(k, "keywords")));
+        return Reply.ok(Json.str(k, "version")).put("selkeyword", Json.strings(Json.stringList(k, "keywords")))
+                .put("medicalscreening", Json.clean(store.object("cases")).getAsJsonArray("medicalscreening"));
     }
 
     /** submitkey · keyword: substring search over titles and descriptions. */
@@ -512,7 +582,13 @@ final class ContentApi {
         }
         hits += videos.size() + qa.size() + doctors.size();
         String msg = hits == 0 ? "没有找到与“" + kw + "”相关的内容" : "为您找到" + hits + "条相关内容";
-        return Reply.ok(msg).put("articleItem", Json.array(rows));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : cases()) {
+            if (hit(kw, c, "casename", "patientdesc", "doctorname", "doctorhospital")) {
+                found.add(c);
+            }
+        }
+        return Reply.ok(msg).put("articleItem", Json.array(rows)).put("casehistory", Json.array(found));
     }
 
     private static boolean hit(String kw, JsonObject o, String... keys) {

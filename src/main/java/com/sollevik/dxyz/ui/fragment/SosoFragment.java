@@ -103,7 +103,7 @@ public class SosoFragment extends MvpFragment<MainPresenter> implements MainView
         ArrayList<Casehistory> casehistory = mainModel.getResultvalue().getCasehistory();
         if (casehistory != null && casehistory.size() > 0) {
             adapter.addDatas(casehistory);
-            sosoTipTv.setText(TextUtils.isEmpty(mainModel.getResultmsg()) ? "" : mainModel.getResultmsg());
+            sosoTipTv.setText(getString(R.string.soso_found, casehistory.size()));
         } else {
             sosoTipTv.setText(getString(R.string.soso_no_result));
         }
