@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.application.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import clinic.server.ClinicServer;
 
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,11 +33,19 @@ public class DetailActivityTest {
 
     /** Taps the first article card of the home feed and opens the page it starts. */
     static DetailActivity openFirstArticle() {
-        MainActivity main = HomeFeed.home();
+        return openFirstArticle(HomeFeed.home());
+    }
+
+    static DetailActivity openFirstArticle(MainActivity main) {
         HomeFeed.row(main.findViewById(R.id.recyclerView), 1, R.id.home_required_article_card).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DetailActivity.class, next).setup().get();
+    }
+
+    /** A record of this install (appid) about the first article. */
+    private static boolean mine(Map<String, String> r) {
+        return "101".equals(r.get("aid")) && MyApplication.getInstance().getProperty("appid").equals(r.get("appid"));
     }
 
     private static String text(DetailActivity page, int id) {
@@ -45,14 +58,16 @@ public class DetailActivityTest {
 
     @Test
     public void showsTheArticlePageAndItsCountsFromTheServer() {
-        DetailActivity page = openFirstArticle();
-        String aid = page.getIntent().getStringExtra("aid");
+        MainActivity main = HomeFeed.home();
+        RecyclerView feed = main.findViewById(R.id.recyclerView);
+        String likes = ((TextView) HomeFeed.row(feed, 1, R.id.home_required_prise_tv1)).getText().toString();
+        DetailActivity page = openFirstArticle(main);
         assertTrue(Screens.waitFor(() -> !text(page, R.id.praise_detail_drop).isEmpty()));
+        assertEquals("101", page.getIntent().getStringExtra("aid"));
         assertEquals(page.getIntent().getStringExtra("alink"),
                 shadowOf((WebView) page.findViewById(R.id.wb_content)).getLastLoadedUrl());
         assertEquals("热门推荐详情", page.getToolbarTitle().getText().toString());
-        assertEquals("101", aid);
-        assertEquals("56", text(page, R.id.praise_detail_drop));
+        assertEquals(likes, text(page, R.id.praise_detail_drop));
     }
 
     @Test
@@ -64,7 +79,7 @@ public class DetailActivityTest {
         page.findViewById(R.id.praise_page).performClick();
         assertTrue(Screens.waitFor(() -> Integer.toString(likes + 1).equals(text(page, R.id.praise_detail_drop))));
         assertTrue(liked(page, R.id.praise_page));
-        assertEquals(1, server.stored("reactions").stream().filter(r -> "101".equals(r.get("aid"))
+        assertEquals(1, server.stored("reactions").stream().filter(r -> mine(r)
                 && "like".equals(r.get("action"))).count());
 
         page.findViewById(R.id.praise_page).performClick();
@@ -78,7 +93,7 @@ public class DetailActivityTest {
         DetailActivity page = openFirstArticle();
         assertTrue(Screens.waitFor(() -> !text(page, R.id.praise_detail_drop).isEmpty()));
         page.findViewById(R.id.collect_page).performClick();
-        assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().anyMatch(r -> "101".equals(r.get("aid"))
+        assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().anyMatch(r -> mine(r)
                 && "collect".equals(r.get("action")))));
         assertTrue(liked(page, R.id.collect_page));
 
@@ -86,7 +101,7 @@ public class DetailActivityTest {
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, page.getIntent()).setup().get();
         assertTrue(liked(again, R.id.collect_page));
         again.findViewById(R.id.collect_page).performClick();
-        assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().noneMatch(r -> "101".equals(r.get("aid"))
+        assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().noneMatch(r -> mine(r)
                 && "collect".equals(r.get("action")))));
         assertTrue(!liked(again, R.id.collect_page));
     }
@@ -106,6 +121,6 @@ public class DetailActivityTest {
 
         HomeFeed.shareToFirstPlatform();
         assertTrue(Screens.waitFor(() -> Integer.toString(shares + 1).equals(text(page, R.id.share_detail_drop))));
-        assertEquals(1, server.stored("shares").stream().filter(r -> "101".equals(r.get("aid"))).count());
+        assertEquals(1, server.stored("shares").stream().filter(r -> mine(r)).count());
     }
 }

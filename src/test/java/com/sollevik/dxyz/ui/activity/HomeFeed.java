@@ -3,6 +3,7 @@ package com.sollevik.dxyz.ui.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevik.dxyz.R;
@@ -36,6 +37,22 @@ public final class HomeFeed {
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         assertTrue(Screens.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0));
         return main;
+    }
+
+    /** Taps the bottom bar's 生活 and returns that feed's list once it has loaded. */
+    public static RecyclerView life(MainActivity main) {
+        main.findViewById(R.id.navigation_life).performClick();
+        RecyclerView[] feed = new RecyclerView[1];
+        assertTrue(Screens.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && "homelife".equals(f.getArguments().getString("categorygtitle"))
+                        && f.getView() != null) {
+                    feed[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return feed[0] != null && feed[0].getAdapter().getItemCount() > 0;
+        }));
+        return feed[0];
     }
 
     /** The view with the given id in the first row of the given astyle, scrolled into sight. */

@@ -1,6 +1,8 @@
 package com.sollevik.dxyz.ui.fragment;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.sollevik.dxyz.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +27,7 @@ import clinic.server.ClinicServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The comment sheet of the feeds, opened from an article card's comment count. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +85,23 @@ public class ComplexListFragmentTest {
         Screens.waitFor(() -> false);
         assertEquals(before + 1, comments(server));
         assertEquals("全部评论(" + (before + 1) + ")", size.getText().toString());
+    }
+
+    @Test
+    public void sharingAFeedVideoCountsOnTheServer() {
+        ClinicServer server = Screens.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        long before = server.stored("shares").stream().filter(r -> "204".equals(r.get("aid"))).count();
+        MainActivity main = HomeFeed.home();
+        RecyclerView videos = (RecyclerView) HomeFeed.row(HomeFeed.life(main), 39, R.id.item_recyclerview_grid);
+        videos.getChildAt(0).findViewById(R.id.health_video_forward).performClick();
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("分享功能提醒", shadowOf(notice).getTitle().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeFeed.shareToFirstPlatform();
+        assertTrue(Screens.waitFor(() -> server.stored("shares").stream().filter(r -> "204".equals(r.get("aid"))).count()
+                == before + 1));
+        assertEquals(main.getString(R.string.detail_share_success), ShadowToast.getTextOfLatestToast());
     }
 }
