@@ -95,7 +95,7 @@ final class ContentApi {
         if (cat == null) {
             return Reply.fail("栏目不存在");
         }
-        Reply reply = rows(feed.rowsFor(cat), r);
+        Reply reply = rows(feed.categoryRows(cat), r);
         if (r.pageNo() == 1) {
             String gid = Json.str(cat, "gid");
             List<JsonObject> kids = feed.children(gid);

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Seeds: categories (gid, gtitle, gstyle; server keys _parent = index/life/doctor or a parent gid, _kind, _role),
  * articles, videos, doctors, hospitals, qa, notices. A category's _kind says how its items become rows:
- * article → one astyle-1 card per article, video → one astyle-8 section, livevideo → astyle 39, doctor → astyle 9,
+ * article → one astyle-1 card per article, video → one astyle-8 section, livevideo → astyle 39,
+ * shortvideo → astyle 48 (a grid of short videos), doctor → astyle 9,
  * hospital → one astyle-10 row per hospital, qa → astyle 32 (opens the Q&amp;A detail, astyle 33 rows),
  * notice → astyle 42, form → astyle 41 (quick appointment), search → astyle 62.
  * Counts (likes, comments, collects, shares) are the seed numbers plus what the store holds.
@@ -126,11 +127,13 @@ final class Feed {
                 break;
             case "video":
             case "livevideo":
+            case "shortvideo":
                 List<JsonObject> videos = new ArrayList<>();
                 for (JsonObject v : in("videos", "gid", gids)) {
                     videos.add(article(v));
                 }
-                addSection(rows, cat, "video".equals(Json.str(cat, "_kind")) ? 8 : 39, "doctorvideolist", videos);
+                String kind = Json.str(cat, "_kind");
+                addSection(rows, cat, "video".equals(kind) ? 8 : "livevideo".equals(kind) ? 39 : 48, "doctorvideolist", videos);
                 break;
             case "doctor":
                 List<JsonObject> doctors = new ArrayList<>();
@@ -163,6 +166,24 @@ final class Feed {
                 break;
             default:
                 break;
+        }
+        return rows;
+    }
+
+    /**
+     * A category's own feed (complex with its gid): a video category lists one astyle-31 row per video (the
+     * short-video pager pages through these), any other category the rows it shows in the bottom-bar feeds.
+     */
+    List<JsonObject> categoryRows(JsonObject cat) {
+        if (!Json.str(cat, "_kind").endsWith("video")) {
+            return rowsFor(cat);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : in("videos", "gid", gids(cat))) {
+            JsonObject row = article(v);
+            row.addProperty("astyle", 31);
+            row.addProperty("isshowhead", "false");
+            rows.add(row);
         }
         return rows;
     }

@@ -2664,7 +2664,7 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         Glide.with(context).load(articleItem.get(i).getAimgurl())//获取屏幕的一半，然后按照比例进行展示呢
-                .override(ScreenUtils.getScreenWidth((Activity) context)/2, (ScreenUtils.getScreenWidth((Activity) context)/2)/180*110)
+                .override(ScreenUtils.getScreenWidth((Activity) context)/2, (ScreenUtils.getScreenWidth((Activity) context)/2)*110/180)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holderVideoLeftImg.recommendVideoIv);
