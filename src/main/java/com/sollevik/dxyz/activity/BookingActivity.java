@@ -1,4 +1,5 @@
 package com.sollevik.dxyz.activity;
+import com.sollevik.dxyz.ui.activity.CityListActivity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

@@ -1,4 +1,8 @@
 package com.sollevik.dxyz.activity;
+import com.sollevik.dxyz.ui.activity.CityListActivity;
+import com.sollevik.dxyz.ui.activity.DetailActivity;
+import com.sollevik.dxyz.ui.activity.LoginActivity;
+import com.sollevik.dxyz.ui.activity.MycollectActivity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -57,7 +61,7 @@ import com.sollevik.dxyz.ui.activity.MycollectActivity;
 import com.sollevik.dxyz.adapter.ActivitiesImgFlowAdapter;
 import com.sollevik.dxyz.adapter.DynamicAdapterhome1;
 import com.sollevik.dxyz.adapter.HomeAskRecyclerViewAdapter;
-import com.sollevik.dxyz.adapter.MyViewPagerAdapter;
+import com.sollevik.dxyz.ui.adapter.MyViewPagerAdapter;
 import com.sollevik.dxyz.app.AppManager;
 import com.sollevik.dxyz.app.constans.HttpConstants;
 import com.sollevik.dxyz.application.MyApplication;
@@ -1596,7 +1600,9 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 								 }
 								 categoryvedio=responseData.getResultvalue().getCategory();
 								  mFragments = new ArrayList<Fragment>();
+								ArrayList<String> names = new ArrayList<String>();
 								for (int i = 0; i < categoryvedio.size(); i++) {
+									names.add(categoryvedio.get(i).getName());
 									Bundle mBundle=new Bundle();
 									mBundle.putString("flag", categoryvedio.get(i).getSort());
 									mBundle.putString("title", categoryvedio.get(i).getName());
@@ -1606,7 +1612,7 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 									mFragments.add(i, mFragment);
 								}
 								//viewpage绑定适配器，初始化tabLayout,形成联动
-								 mViewPagerAdapter.addData(categoryvedio, mFragments);
+								 mViewPagerAdapter.addDatas(names, mFragments);
 								mViewPager.setAdapter(mViewPagerAdapter);
 								 mViewPager.setOffscreenPageLimit(categoryvedio.size());
 								//点击选项卡跟随变化

@@ -1,4 +1,6 @@
 package com.sollevik.dxyz.activity;
+import com.sollevik.dxyz.ui.activity.LoginActivity;
+import com.sollevik.dxyz.ui.activity.MycollectActivity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,4 +1,5 @@
 package com.sollevik.dxyz.activity;
+import com.sollevik.dxyz.ui.activity.CityListActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.adapter.SearchMyAdapter;
+import com.sollevik.dxyz.ui.adapter.SearchMyAdapter;
 import com.sollevik.dxyz.app.constans.HttpConstants;
 import com.sollevik.dxyz.bean.Articlec;
 import com.sollevik.dxyz.bean.Categorya;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.activity.BookingActivity;
-import com.sollevik.dxyz.activity.CityListActivity;
+import com.sollevik.dxyz.ui.activity.CityListActivity;
 import com.sollevik.dxyz.activity.Community;
 import com.sollevik.dxyz.activity.Organization;
 import com.sollevik.dxyz.activity.ProfessorActivity;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.activity.FeedBack;
 import com.sollevik.dxyz.activity.GridviewHeadPic;
-import com.sollevik.dxyz.activity.LoginActivity;
+import com.sollevik.dxyz.ui.activity.LoginActivity;
 import com.sollevik.dxyz.ui.activity.MycollectActivity;
 import com.sollevik.dxyz.app.constans.HttpConstants;
 import com.sollevik.dxyz.application.MyApplication;
