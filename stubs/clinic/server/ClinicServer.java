@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * A small working replacement of the clinic's backend on 127.0.0.1. Every API path takes GET query parameters
  * and POST application/x-www-form-urlencoded bodies (UTF-8) and answers {"resultcode","resultmsg","resultvalue"}.
  * State starts from the seed folder (stubs/clinic/data, or the system property clinic.data) copied into a fresh
- * temporary directory. Handler groups: AccountApi, ContentApi, InteractionApi, CardApi; files: StaticFiles.
+ * temporary directory. Handler groups: AccountApi, ContentApi, InteractionApi, CardApi, OldApi (the older version); files: StaticFiles.
  */
 public class ClinicServer {
     public static final String BASE_PATH = "/app1dxyz/index.php/Home/Index/";
@@ -46,6 +46,7 @@ public class ClinicServer {
         interactions.register(this);
         new CardApi(store).register(this);
         aliases();
+        new OldApi(store, feed, this).register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(BASE_PATH, this::api);
         StaticFiles files = new StaticFiles(store, feed, interactions);
@@ -66,22 +67,22 @@ public class ClinicServer {
     }
 
     /**
-     * The older HttpConstants names of the same calls (api.md §1 "alias"). They share the current handlers and
-     * reply shapes; the older version's own shapes (api.md §3) would go into a group registered after these.
+     * The older HttpConstants names of the same calls (api.md §1 "alias") whose replies the older version reads
+     * as they are; the paths where it reads other keys have their own handlers in OldApi (api.md §3).
      */
     private void aliases() {
         String[][] pairs = {
-                {"logins", "userlogin"}, {"registers", "userregister"}, {"getcode1", "getcode"}, {"fpwdcode", "getcode"},
-                {"fpwd", "fupdatepwd"}, {"rename", "updateuname"}, {"repass", "personalCenterCpwd"},
-                {"RequestHead", "loadDataheadlist"}, {"reface", "updatehead"}, {"categoryd", "getdoctorlist"},
-                {"notice", "pushs"}, {"selkeyword", "loadkeyword"}, {"keyword_content", "submitkey"},
-                {"contactus", "aboutme"}, {"download", "getversion"}, {"business", "getbusinesslinks"},
-                {"catedoctorname", "choosedoctor"}, {"selhospital", "choosehospital"}, {"clicklike", "like"},
-                {"bookclick", "appointmentclicknumber"}, {"casks", "consultclicknumber"}, {"user_feedback", "feedback"},
-                {"doubt", "submitproblem"}, {"appointment1", "submitbooking"}};
+                {"registers", "userregister"}, {"fpwd", "fupdatepwd"}, {"download", "getversion"},
+                {"business", "getbusinesslinks"}, {"clicklike", "like"}, {"bookclick", "appointmentclicknumber"},
+                {"casks", "consultclicknumber"}, {"user_feedback", "feedback"}, {"doubt", "submitproblem"},
+                {"appointment1", "submitbooking"}};
         for (String[] p : pairs) {
             routes.put(p[0], routes.get(p[1]));
         }
+    }
+
+    Handler handler(String name) {
+        return routes.get(name);
     }
 
     /** Starts on a free port with fresh state; sets the system property dxyz.api to the base URL. */

@@ -1142,6 +1142,7 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 		//切换城市
 		if (requestCode == 2&&resultCode==2) {
 			//获取IP及数据
+			province = data.getStringExtra("city");
 			getcityip(data.getStringExtra("city"));
 			getcityaddress(province);
 			RecommendHo(HttpConstants.articlec,"推荐医院",province);

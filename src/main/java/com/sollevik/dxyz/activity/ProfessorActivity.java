@@ -422,5 +422,9 @@ public class ProfessorActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        isRunning = false; // 停止公告滚动线程
+    }
 }

@@ -86,7 +86,7 @@ public class ProfessorOrderActivity extends BaseActivity implements View.OnClick
         listView.addHeaderView(homedoctor_head);
         adapter = new OrderdoctorAdapter(this);
         listView.setAdapter(adapter);
-        getAllStatusList(getResources().getString(R.string.searchdoctor), SearchDataString.StringData());
+        getAllStatusList(getResources().getString(R.string.searchdoctor), Integer.toString(Integer.parseInt(SearchDataString.StringData()) - 1));
         ZzHorizontalCalenderView calendarView = (ZzHorizontalCalenderView) findViewById(R.id.zz_horizontal_calender_view);
         calendarView.getAlltv().setOnClickListener(new View.OnClickListener() {
             @Override

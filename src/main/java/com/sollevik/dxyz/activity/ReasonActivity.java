@@ -372,4 +372,10 @@ public class ReasonActivity extends BaseActivity implements View.OnClickListener
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        isRunning = false; // 停止公告滚动线程
+    }
 }

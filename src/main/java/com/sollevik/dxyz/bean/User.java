@@ -5,6 +5,7 @@ import java.util.List;
 
 /**
  * 登录用户：旧版字段 id/telphone/pwd/face/username/sex，新版字段 uid/utelphone/upwd/uface/uname/usex
+ * （两版共用一份登录信息：设置一边的字段时另一边的同名字段一起设置，旧版页面也认得新版登录）
  */
 public class User implements Serializable {
 	private String id;
@@ -29,6 +30,7 @@ public class User implements Serializable {
 
 	public void setId(String id) {
 		this.id = id;
+		this.uid = id;
 	}
 
 	public String getTelphone() {
@@ -37,6 +39,7 @@ public class User implements Serializable {
 
 	public void setTelphone(String telphone) {
 		this.telphone = telphone;
+		this.utelphone = telphone;
 	}
 
 	public String getPwd() {
@@ -45,6 +48,7 @@ public class User implements Serializable {
 
 	public void setPwd(String pwd) {
 		this.pwd = pwd;
+		this.upwd = pwd;
 	}
 
 	public String getFace() {
@@ -53,6 +57,7 @@ public class User implements Serializable {
 
 	public void setFace(String face) {
 		this.face = face;
+		this.uface = face;
 	}
 
 	public String getUsername() {
@@ -61,6 +66,7 @@ public class User implements Serializable {
 
 	public void setUsername(String username) {
 		this.username = username;
+		this.uname = username;
 	}
 
 	public String getSex() {
@@ -69,6 +75,7 @@ public class User implements Serializable {
 
 	public void setSex(String sex) {
 		this.sex = sex;
+		this.usex = sex;
 	}
 
 	public String getUid() {
@@ -77,6 +84,7 @@ public class User implements Serializable {
 
 	public void setUid(String uid) {
 		this.uid = uid;
+		this.id = uid;
 	}
 
 	public String getUtelphone() {
@@ -85,6 +93,7 @@ public class User implements Serializable {
 
 	public void setUtelphone(String utelphone) {
 		this.utelphone = utelphone;
+		this.telphone = utelphone;
 	}
 
 	public String getUpwd() {
@@ -93,6 +102,7 @@ public class User implements Serializable {
 
 	public void setUpwd(String upwd) {
 		this.upwd = upwd;
+		this.pwd = upwd;
 	}
 
 	public String getUface() {
@@ -101,6 +111,7 @@ public class User implements Serializable {
 
 	public void setUface(String uface) {
 		this.uface = uface;
+		this.face = uface;
 	}
 
 	public String getUname() {
@@ -109,6 +120,7 @@ public class User implements Serializable {
 
 	public void setUname(String uname) {
 		this.uname = uname;
+		this.username = uname;
 	}
 
 	public String getUsex() {
@@ -117,6 +129,7 @@ public class User implements Serializable {
 
 	public void setUsex(String usex) {
 		this.usex = usex;
+		this.sex = usex;
 	}
 
 	public String getUcode() {
