@@ -70,11 +70,15 @@ final class OldApi {
         return a;
     }
 
-    /** An article or video as Categorya: a page opens in WebViewActivity (link), a video in VedioActivity (videourl). */
+    /**
+     * An article or video as Categorya: lists show an item with a link as a picture-only topic that opens the page in
+     * WebViewActivity, one without as title + text that opens the detail screen; a video (videourl) opens VedioActivity.
+     * So list items carry no link; articlec (a page asked for by its title) carries the page.
+     */
     private static JsonObject categorya(JsonObject a, boolean video) {
         JsonObject o = Json.obj("id", Json.str(a, "aid"), "sid", Json.str(a, "sid"), "sort", "1",
                 "title", Json.str(a, "atitle"), "describe", Json.str(a, "adescribe"), "content", Json.str(a, "_content"),
-                "img", Json.str(a, "aimgurl"), "link", video ? "" : Json.str(a, "alink"),
+                "img", Json.str(a, "aimgurl"), "link", "",
                 "videourl", video ? Json.str(a, "alink") : "", "videoimgurl", video ? Json.str(a, "aimgurl") : "",
                 "name", Json.str(a, video ? "apublishername" : "asource"), "time", Json.str(a, "adate"),
                 "num", Json.str(a, "aglancenumber"), "source", Json.str(a, "asource"));
@@ -193,6 +197,12 @@ final class OldApi {
         }
         if (items.isEmpty()) {
             return Reply.fail("没有找到“" + r.get("type") + "”的内容");
+        }
+        for (JsonObject item : items) {
+            if (item.has("sid")) {
+                JsonObject a = feed.findItem(Json.str(item, "id"));
+                item.addProperty("link", a == null ? "" : Json.str(a, "alink"));
+            }
         }
         return Reply.ok("加载成功").put("articlec", Json.array(items));
     }

@@ -1,0 +1,104 @@
+package com.sollevik.dxyz.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.application.MyApplication;
+import com.sollevik.dxyz.bean.User;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper for the older version: its home page as Start opens it, and the screens it starts. */
+final class OldHome {
+    private OldHome() {
+    }
+
+    /**
+     * The application of this test. Robolectric makes one per test while classes (and their static fields) live on,
+     * so the older screens' static appContext fields are pointed at it, as in the app's one process.
+     */
+    static MyApplication app() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        HomeActivity.appContext = app;
+        PersonalCenter.appContext = app;
+        com.sollevik.dxyz.adapter.DynamicAdapterhome1.appContext = app;
+        return app;
+    }
+
+    /** HomeActivity after its first run (location allowed), its icons loaded; the location service reports province. */
+    static HomeActivity open(String province) {
+        Screens.server();
+        app().setProperty("appidflag", "true");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        app().sendBroadcast(new Intent(HomeActivity.LOCATION_BCR).putExtra("province", province).putExtra("city", province));
+        ImageView icon = home.findViewById(R.id.category6);
+        Screens.waitFor(() -> icon.hasOnClickListeners());
+        return home;
+    }
+
+    /** An account on the server, made through the older version's own paths (getcode1, registers, logins); its uid. */
+    static String account(String phone, String pwd, String name) {
+        try {
+            String api = Screens.server().api();
+            String code = get(api + "getcode1?mobile=" + phone).replaceAll(".*\"getcode1\":\"(\\d+)\".*", "$1");
+            get(api + "registers?telphone=" + phone + "&pwd=" + pwd + "&code=" + code + "&sex=" + enc("男") + "&username=" + enc(name));
+            return get(api + "logins?telphone=" + phone + "&pwd=" + pwd).replaceAll(".*\"id\":\"(\\d+)\".*", "$1");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String enc(String s) throws java.io.IOException {
+        return java.net.URLEncoder.encode(s, "UTF-8");
+    }
+
+    private static String get(String url) throws java.io.IOException {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** Lets the screen's delayed work run (the lists load after a 1-1.5 s delay). */
+    static void later(long ms) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** Signs in as the older version saves a login. */
+    static void login(String uid, String phone, String pwd, String name) {
+        User u = new User();
+        u.setId(uid);
+        u.setTelphone(phone);
+        u.setPwd(pwd);
+        u.setUsername(name);
+        app().saveLoginInfo(u);
+    }
+
+    /** Clicks the view and builds the activity it starts, of the expected type. */
+    static <T extends Activity> T click(Activity from, View view, Class<T> type) {
+        view.performClick();
+        return next(from, type).get();
+    }
+
+    /** The intent the activity started last, of the expected screen. */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Screens.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup();
+    }
+}

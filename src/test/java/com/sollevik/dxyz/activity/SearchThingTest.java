@@ -1,0 +1,57 @@
+package com.sollevik.dxyz.activity;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.ui.activity.DetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchThingTest {
+
+    private SearchThing search(HomeActivity home, String words) {
+        home.findViewById(R.id.fdj).performClick();
+        SearchThing search = OldHome.next(home, SearchThing.class).get();
+        ((EditText) search.findViewById(R.id.input_edit)).setText(words);
+        return search;
+    }
+
+    @Test
+    public void findsDoctorsAndArticlesAndOpensOne() {
+        SearchThing search = search(OldHome.open("北京"), "张明");
+        search.findViewById(R.id.operate_tv).performClick();
+        TextView reminder = search.findViewById(R.id.search_reminder_tv);
+        assertTrue(Screens.waitFor(() -> reminder.getText().toString().startsWith("为您找到")));
+        LinearLayout results = search.findViewById(R.id.activity_home_hospital_addview);
+        assertTrue(Screens.texts(results).contains("张明"));
+        results.getChildAt(results.getChildCount() - 1).performClick();
+        assertEquals("张明", OldHome.started(search, DetailActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void aDiseaseNameOpensItsPageWithItsTags() {
+        SearchThing search = search(OldHome.open("北京"), "全面性发作");
+        search.findViewById(R.id.operate_tv).performClick();
+        DiseaseLibraryDetail disease = OldHome.next(search, DiseaseLibraryDetail.class).get();
+        assertTrue(Screens.waitFor(() -> Screens.texts(disease).contains("癫痫类型")));
+        assertTrue(Screens.texts(disease).contains("全面性发作"));
+    }
+
+    @Test
+    public void withAnEmptyFieldTheButtonCancels() {
+        SearchThing search = search(OldHome.open("北京"), "");
+        TextView button = search.findViewById(R.id.operate_tv);
+        assertEquals("取消", button.getText().toString());
+        button.performClick();
+        assertTrue(search.isFinishing());
+    }
+}

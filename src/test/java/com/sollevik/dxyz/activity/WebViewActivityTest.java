@@ -1,0 +1,39 @@
+package com.sollevik.dxyz.activity;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.sollevik.dxyz.R;
+import com.sollevik.dxyz.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void askTheDoctorOpensTheConsultPageOfTheProvince() {
+        HomeActivity home = OldHome.open("上海");
+        Screens.waitFor(() -> "上海".equals(HomeActivity.province) && HomeActivity.linkip != null && HomeActivity.linkip.contains("consult/2"));
+        WebViewActivity page = OldHome.click(home, home.findViewById(R.id.home_ask_ll), WebViewActivity.class);
+        assertTrue(Screens.texts(page).contains("在线咨询"));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/page/consult/2/index.html"));
+    }
+
+    @Test
+    public void withoutALinkItOpensTheFirstArticleOfTheTitle() {
+        Screens.server();
+        Intent intent = new Intent(OldHome.app(), WebViewActivity.class).putExtra("KEY", "认识癫痫").putExtra("link", "");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(Screens.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/article/107/index.html"));
+    }
+}
