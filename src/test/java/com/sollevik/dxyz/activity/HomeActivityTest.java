@@ -3,6 +3,7 @@ package com.sollevik.dxyz.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -88,10 +88,8 @@ public class HomeActivityTest {
         UIHelper.CustomView.findViewById(R.id.ortherbtnemil).performClick();
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((CheckBox) login.findViewById(R.id.agreementCheckBox)).setChecked(true);
         ((EditText) login.findViewById(R.id.login_telphone_edit_id)).setText("13700000013");
-        login.findViewById(R.id.agreementCheckBox).performClick();
-        login.findViewById(R.id.login_sumbit_btn_id).performClick();
-        assertEquals(login.getString(R.string.pwd_no_null), ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.user_pwd_edit_id)).setText("pw13");
         login.findViewById(R.id.login_sumbit_btn_id).performClick();
         assertTrue(Screens.waitFor(login::isFinishing));

@@ -25,7 +25,7 @@ public class ProfessorOrderActivityTest {
         ((ZzHorizontalCalenderView) order.findViewById(R.id.zz_horizontal_calender_view)).getAlltv().performClick();
         ListView list = order.findViewById(R.id.doctororder_listview);
         assertTrue(Screens.waitFor(() -> list.getAdapter().getCount() == 5));
-        assertTrue(Screens.texts(order).contains("刘芳"));
+        assertTrue(Screens.texts(order).contains("张明"));
         list.getChildAt(1).findViewById(R.id.calendariv).performClick();
         BookingActivity booking = OldHome.next(order, BookingActivity.class).get();
         assertEquals("北京", booking.getIntent().getStringExtra("city"));

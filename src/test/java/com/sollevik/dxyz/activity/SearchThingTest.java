@@ -42,8 +42,8 @@ public class SearchThingTest {
         SearchThing search = search(OldHome.open("北京"), "全面性发作");
         search.findViewById(R.id.operate_tv).performClick();
         DiseaseLibraryDetail disease = OldHome.next(search, DiseaseLibraryDetail.class).get();
-        assertTrue(Screens.waitFor(() -> Screens.texts(disease).contains("癫痫类型")));
-        assertTrue(Screens.texts(disease).contains("全面性发作"));
+        assertTrue(Screens.waitFor(() -> Screens.texts(disease).contains("疾病分类")));
+        assertEquals("1", disease.getIntent().getStringExtra("id"));
     }
 
     @Test

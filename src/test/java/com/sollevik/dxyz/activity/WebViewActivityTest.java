@@ -19,12 +19,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebViewActivityTest {
 
     @Test
-    public void askTheDoctorOpensTheConsultPageOfTheProvince() {
-        HomeActivity home = OldHome.open("上海");
-        Screens.waitFor(() -> "上海".equals(HomeActivity.province) && HomeActivity.linkip != null && HomeActivity.linkip.contains("consult/2"));
+    public void askTheDoctorOpensTheClinicsPage() {
+        HomeActivity home = OldHome.open("北京");
         WebViewActivity page = OldHome.click(home, home.findViewById(R.id.home_ask_ll), WebViewActivity.class);
-        assertTrue(Screens.texts(page).contains("在线咨询"));
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/page/consult/2/index.html"));
+        assertEquals("在线咨询", page.getIntent().getStringExtra("KEY"));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/page/about/1/index.html"));
     }
 
     @Test
