@@ -44,6 +44,7 @@ public class HomeActivityTest {
     @Test
     public void choosingAProvinceReloadsTheRecommendedHospitals() {
         HomeActivity home = OldHome.open("北京");
+        assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("北京华康医院")));
         home.findViewById(R.id.category6).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CityListActivity.class.getName(), pick.getComponent().getClassName());
