@@ -57,7 +57,6 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.ui.activity.MycollectActivity;
 import com.sollevik.dxyz.adapter.ActivitiesImgFlowAdapter;
 import com.sollevik.dxyz.adapter.DynamicAdapterhome1;
 import com.sollevik.dxyz.adapter.HomeAskRecyclerViewAdapter;

@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.ui.activity.MycollectActivity;
 import com.sollevik.dxyz.app.constans.HttpConstants;
 import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.ResponseData;
