@@ -16,7 +16,8 @@ import java.util.List;
  * article → one astyle-1 card per article, video → one astyle-8 section, livevideo → astyle 39,
  * shortvideo → astyle 48 (a grid of short videos), doctor → astyle 9,
  * hospital → one astyle-10 row per hospital, qa → astyle 32 (opens the Q&amp;A detail, astyle 33 rows),
- * notice → astyle 42, form → astyle 41 (quick appointment), search → astyle 62.
+ * notice → astyle 42, form → astyle 41 (quick appointment), search → astyle 62, drug → one astyle-13/14/15 row per
+ * drug (the drug's own astyle), category → astyle 36 (a grid of the child categories, each opening its own gstyle).
  * Counts (likes, comments, collects, shares) are the seed numbers plus what the store holds.
  */
 final class Feed {
@@ -65,11 +66,11 @@ final class Feed {
         return out;
     }
 
-    /** Tab list for the app: [{gid, gtitle, gstyle}]. */
+    /** Tab list for the app: [{gid, gtitle, gstyle}], with the picture, width and link of those that have them. */
     static JsonArray tabs(List<JsonObject> cats) {
         JsonArray a = new JsonArray();
         for (JsonObject c : cats) {
-            a.add(Json.pick(c, "gid", "gtitle", "gstyle"));
+            a.add(Json.pick(c, "gid", "gtitle", "gstyle", "gimgurl", "gwidth", "glink", "sglobalarticleitem"));
         }
         return a;
     }
@@ -163,6 +164,21 @@ final class Feed {
                 break;
             case "search":
                 rows.add(section(cat, 62));
+                break;
+            case "drug":
+                for (JsonObject m : in("drugs", "gid", gids)) {
+                    JsonObject row = Json.clean(m);
+                    row.addProperty("aid", "m" + Json.str(m, "mid"));
+                    rows.add(group(row, category(Json.str(m, "gid"))));
+                }
+                break;
+            case "category":
+                List<JsonObject> cells = Json.objects(tabs(children(Json.str(cat, "gid"))));
+                if (!cells.isEmpty()) {
+                    JsonObject row = section(cat, 36);
+                    row.add("gaiList", Json.array(cells));
+                    rows.add(row);
+                }
                 break;
             default:
                 break;
@@ -344,6 +360,10 @@ final class Feed {
                 o = store.find("hospitals", "hid", id);
                 return o == null ? null : new String[]{Json.str(o, "hname"), Json.str(o, "hcontent"),
                         Json.str(o, "haddress"), id};
+            case "drug":
+                o = store.find("drugs", "mid", id);
+                return o == null ? null : new String[]{Json.str(o, "mdrugname") + " " + Json.str(o, "mdrugsnumber"),
+                        Json.str(o, "mdesc"), Json.str(o, "mcompanyname") + " " + Json.str(o, "mprice"), id};
             case "disease":
                 for (JsonObject c : Json.objects(store.object("diseases").getAsJsonArray("category"))) {
                     for (JsonObject s : Json.objects(c.getAsJsonArray("sglobalarticleitem"))) {

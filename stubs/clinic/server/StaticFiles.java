@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 /**
  * Files of the data directory. A page /page/{type}/{id}/index.html with no file of its own is made from
- * page/template.html and the seed it names (article, video, qa, notice, doctor, hospital, disease) with its
+ * page/template.html and the seed it names (article, video, qa, notice, doctor, hospital, disease, drug) with its
  * comments. Pictures without a file of their own are static/img/blank.png, videos media/video/placeholder.mp4.
  */
 final class StaticFiles implements HttpHandler {
