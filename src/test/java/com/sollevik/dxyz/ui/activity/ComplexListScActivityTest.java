@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +15,8 @@ import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.adapter.MyViewPagerAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,35 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ComplexListScActivityTest {
+
+    private final List<ComplexListScActivity> opened = new ArrayList<>();
+
+    /**
+     * The section's fragments stay subscribed to the app-wide EventBus until their views are destroyed, and a later
+     * test's feed refresh would reach them: what the destroy would do (stopping fails here: the fragment and
+     * lifecycle libraries differ in version) is done directly.
+     */
+    @After
+    public void unsubscribe() {
+        for (ComplexListScActivity section : opened) {
+            unsubscribe(section.getSupportFragmentManager());
+        }
+    }
+
+    private static void unsubscribe(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (EventBus.getDefault().isRegistered(f)) {
+                EventBus.getDefault().unregister(f);
+            }
+            unsubscribe(f.getChildFragmentManager());
+        }
+    }
+
+    private ComplexListScActivity open(Intent intent) {
+        ComplexListScActivity section = Robolectric.buildActivity(ComplexListScActivity.class, intent).setup().get();
+        opened.add(section);
+        return section;
+    }
 
     /** The ad popup's page of this title is clicked; returns the screen the popup's click started. */
     private static Intent clickAd(ComplexListScActivity section, String title) {
@@ -53,8 +85,10 @@ public class ComplexListScActivityTest {
     public void theHealthyLifeHeaderOpensItsRowsItsTabsAndItsAdPopup() {
         MainActivity main = SectionFeed.main(R.id.navigation_life, "健康生活");
         SectionFeed.click(main, "健康生活");
-        Intent opened = shadowOf(main).peekNextStartedActivity();
-        ComplexListScActivity section = SectionFeed.next(main, ComplexListScActivity.class, "运动康复");
+        Intent header = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComplexListScActivity.class.getName(), header.getComponent().getClassName());
+        ComplexListScActivity section = open(header);
+        assertTrue(Screens.waitFor(() -> Screens.texts(section).contains("运动康复")));
         assertEquals("健康生活", section.getToolbarTitle().getText().toString());
         // the section's own rows: the articles of 健康生活 and of its two children
         RecyclerView rows = section.findViewById(R.id.my_recycler_view);
@@ -73,7 +107,7 @@ public class ComplexListScActivityTest {
         // the section's ads pop up: an even ad id opens the prize wheel
         assertEquals(RotateActivity.class.getName(), clickAd(section, "幸运大转盘").getComponent().getClassName());
         // an odd one its web page
-        ComplexListScActivity again = Robolectric.buildActivity(ComplexListScActivity.class, opened).setup().get();
+        ComplexListScActivity again = open(header);
         Intent web = clickAd(again, "癫痫关爱日免费义诊");
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("alink").endsWith("/page/activity/3/index.html"));
