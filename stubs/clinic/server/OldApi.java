@@ -45,6 +45,7 @@ final class OldApi {
         s.route("selhospital", this::selhospital);
         s.route("catedoctorname", this::catedoctorname);
         s.route("categoryd", this::categoryd);
+        s.route("docs", this::docs);
         s.route("notice", this::notice);
         s.route("disease", this::disease);
         s.route("keyword_content", this::keywordContent);
@@ -249,6 +250,16 @@ final class OldApi {
     }
 
     /** catedoctorname · type (disease): names of the doctors for that disease as categoryd [{name}]. */
+    /** docs · id: one doctor (categorydoc) and the patients' appraisals of the doctor. */
+    Reply docs(Req r) {
+        for (JsonObject d : store.list("doctors")) {
+            if (Json.str(d, "did").equals(r.get("id"))) {
+                return Reply.ok("加载成功").put("categorydoc", categoryd(d)).put("appraise", d.get("ducomment"));
+            }
+        }
+        return Reply.fail("没有这位医生");
+    }
+
     Reply catedoctorname(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : store.list("doctors")) {
