@@ -46,6 +46,7 @@ final class OldApi {
         s.route("catedoctorname", this::catedoctorname);
         s.route("categoryd", this::categoryd);
         s.route("docs", this::docs);
+        s.route("kidexpertsco", this::kidexpertsco);
         s.route("notice", this::notice);
         s.route("disease", this::disease);
         s.route("keyword_content", this::keywordContent);
@@ -255,6 +256,23 @@ final class OldApi {
         for (JsonObject d : store.list("doctors")) {
             if (Json.str(d, "did").equals(r.get("id"))) {
                 return Reply.ok("加载成功").put("categorydoc", categoryd(d)).put("appraise", d.get("ducomment"));
+            }
+        }
+        return Reply.fail("没有这位医生");
+    }
+
+    /** kidexpertsco · id: one doctor's introduction page (kidexpertsco, its sections as taglist). */
+    Reply kidexpertsco(Req r) {
+        for (JsonObject d : store.list("doctors")) {
+            if (Json.str(d, "did").equals(r.get("id"))) {
+                List<JsonObject> tags = new ArrayList<>();
+                tags.add(Json.obj("title", Json.str(d, "dgoodtitle"), "content", Json.str(d, "dgooddesc")));
+                tags.add(Json.obj("title", Json.str(d, "dintrotitle"), "content", Json.str(d, "dintrodesc")));
+                JsonObject k = Json.obj("img", Json.str(d, "dimgurl"), "dname", Json.str(d, "dname"),
+                        "position", Json.str(d, "dposition"), "score", Json.str(d, "dscore"),
+                        "traffic", Json.str(d, "dpeoplehot"), "link", Json.str(d, "dbusinesslink"));
+                k.add("taglist", Json.array(tags));
+                return Reply.ok("加载成功").put("kidexpertsco", k);
             }
         }
         return Reply.fail("没有这位医生");
