@@ -2,14 +2,21 @@ package com.sollevik.dxyz.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
+import android.util.Log;
 
 import com.sollevik.dxyz.bean.User;
+import com.sollevik.dxyz.other.myjpush.MyReceiver;
+import com.sollevik.dxyz.ui.activity.MycrushActivity;
 import com.sollevik.dxyz.util.VoiceUtil;
 
 import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.JPushInterface;
 import cn.jiguang.share.android.api.JShareInterface;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
@@ -42,6 +49,35 @@ public class MyApplication extends Application {
         instance = this;
         ImagePath = getFilesDir() + "/share.png";
         myinitvoice();
+        initcrash();
+        initjpushreceiver();
+    }
+
+    /** 程序崩溃时打开崩溃页（MycrushActivity，异常信息放在CRASH_MODEL），然后结束进程 */
+    private void initcrash() {
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable ex) {
+                Intent intent = new Intent(MyApplication.this, MycrushActivity.class);
+                intent.putExtra(MycrushActivity.CRASH_MODEL, Log.getStackTraceString(ex));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
+        });
+    }
+
+    /**
+     * 极光推送的自定义消息接收器（other.myjpush.MyReceiver）：清单只声明界面，接收器在这里注册，
+     * 只收本应用推送SDK发出的广播
+     */
+    private void initjpushreceiver() {
+        IntentFilter filter = new IntentFilter(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(new MyReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new MyReceiver(), filter);
+        }
     }
 
     /** 用户同意隐私政策后初始化第三方SDK */
