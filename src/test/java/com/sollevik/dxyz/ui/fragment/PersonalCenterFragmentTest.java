@@ -1,10 +1,13 @@
 package com.sollevik.dxyz.ui.fragment;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
+import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
+import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.ui.activity.MainActivity;
 import com.sollevik.dxyz.ui.activity.RotateActivityTest;
 
@@ -54,5 +57,27 @@ public class PersonalCenterFragmentTest {
         assertTrue(Screens.waitFor(() -> "今天已经签到过了，明天再来吧".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, server.stored("checkins").stream()
                 .filter(c -> "1".equals(c.get("uid")) && today.equals(c.get("date"))).count());
+    }
+
+    @Test
+    public void theUnreadBadgeCountsTheNoticesAddedSinceTheLastVisitAndGoesAwayOnceSeen() {
+        Screens.server();
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        int all = Accounts.call("pushs").getAsJsonObject("resultvalue").getAsJsonArray("articleItem").size();
+        app.setProperty("keytimepush", "an older stamp"); // the last visit saw one notice fewer
+        app.setProperty("pushsize", Integer.toString(all - 1));
+        MainActivity main = Accounts.main();
+        main.findViewById(R.id.navigation_mine).performClick();
+        assertTrue(Screens.waitFor(() -> main.findViewById(R.id.push_number_tv) != null
+                && main.findViewById(R.id.push_number_tv).getVisibility() == View.VISIBLE));
+        assertEquals("1", ((TextView) main.findViewById(R.id.push_number_tv)).getText().toString());
+
+        app.setProperty("pushsize", null); // set again once the next visit's notices are in
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(again, "mytitles")).size() == 5));
+        again.findViewById(R.id.navigation_mine).performClick();
+        assertTrue(Screens.waitFor(() -> app.getProperty("pushsize") != null));
+        TextView seen = again.findViewById(R.id.push_number_tv);
+        assertEquals(View.GONE, seen.getVisibility());
     }
 }
