@@ -65,7 +65,7 @@ public class PersonalCenterActivityTest {
 
     @Test
     public void theLifeFeedsPersonalCentreIconOpensItWithTheUserAndItsBookingButtonCounts() {
-        Accounts.login("13900120001", "小周");
+        Accounts.login("13912120001", "小周");
         MainActivity main = Accounts.main();
         Intent style12 = lifeServiceIcon(main, "个人中心");
         assertEquals("12", style12.getStringExtra("categorygstyle"));
