@@ -46,7 +46,7 @@ public class PersonalCenterActivityTest {
         return null;
     }
 
-    /** MainActivity's life tab, whose feed ends with the server's 便民服务 grid (astyle 36); taps the icon titled text. */
+    /** MainActivity's life tab, whose feed ends with the server's 全部分类 grid (astyle 36); taps the icon titled text. */
     static Intent lifeServiceIcon(MainActivity main, String text) {
         assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(main, "mytitles")).size() == 5));
         main.findViewById(R.id.navigation_life).performClick();
