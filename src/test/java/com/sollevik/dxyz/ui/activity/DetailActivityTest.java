@@ -78,13 +78,13 @@ public class DetailActivityTest {
         int likes = Integer.parseInt(text(page, R.id.praise_detail_drop));
         page.findViewById(R.id.praise_page).performClick();
         assertTrue(Screens.waitFor(() -> Integer.toString(likes + 1).equals(text(page, R.id.praise_detail_drop))));
-        assertTrue(liked(page, R.id.praise_page));
+        assertTrue(Screens.waitFor(() -> liked(page, R.id.praise_page)));
         assertEquals(1, server.stored("reactions").stream().filter(r -> mine(r)
                 && "like".equals(r.get("action"))).count());
 
         page.findViewById(R.id.praise_page).performClick();
         assertTrue(Screens.waitFor(() -> Integer.toString(likes).equals(text(page, R.id.praise_detail_drop))));
-        assertTrue(!liked(page, R.id.praise_page));
+        assertTrue(Screens.waitFor(() -> !liked(page, R.id.praise_page)));
     }
 
     @Test
@@ -95,15 +95,15 @@ public class DetailActivityTest {
         page.findViewById(R.id.collect_page).performClick();
         assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().anyMatch(r -> mine(r)
                 && "collect".equals(r.get("action")))));
-        assertTrue(liked(page, R.id.collect_page));
+        assertTrue(Screens.waitFor(() -> liked(page, R.id.collect_page)));
 
         // a page opened again shows it collected
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, page.getIntent()).setup().get();
-        assertTrue(liked(again, R.id.collect_page));
+        assertTrue(Screens.waitFor(() -> liked(again, R.id.collect_page)));
         again.findViewById(R.id.collect_page).performClick();
         assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().noneMatch(r -> mine(r)
                 && "collect".equals(r.get("action")))));
-        assertTrue(!liked(again, R.id.collect_page));
+        assertTrue(Screens.waitFor(() -> !liked(again, R.id.collect_page)));
     }
 
     @Test
