@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.Map;
 
 import clinic.server.ClinicServer;
@@ -62,6 +64,8 @@ public class AppointmentActivityTest {
         shadowOf(activity).receiveResult(request.intent, 2, result);
         assertEquals("上海", ((Button) activity.findViewById(R.id.appointment_city_bt)).getText().toString());
         assertTrue(Screens.waitFor(() -> "上海仁和医院".equals(hospital(activity))));
+        // the doctors come in a reply of their own
+        assertTrue(Screens.waitFor(() -> ReflectionHelpers.<List<?>>getField(activity, "doctornamelist").contains("王海")));
 
         // doctor: a chooser of the city's doctors
         tap(activity, R.id.appointment_doctor_bt);

@@ -45,7 +45,10 @@ public class PersonalCenterFragmentTest {
         main.findViewById(R.id.navigation_mine).performClick();
         assertTrue(Screens.waitFor(() -> main.findViewById(R.id.signin_tv) != null));
         TextView signin = main.findViewById(R.id.signin_tv);
-        assertTrue(Screens.waitFor(() -> "今日签到".equals(signin.getText().toString())));
+        // the layout already says 今日签到: wait for the points reply (userscore_tv) before signing in
+        TextView score = main.findViewById(R.id.userscore_tv);
+        assertTrue(Screens.waitFor(() -> score.getText().toString().startsWith("积分:")));
+        assertEquals("今日签到", signin.getText().toString());
         signin.performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(Screens.waitFor(() -> "已签到".equals(signin.getText().toString())));
