@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sollevik.dxyz.ui.activity.HomeFeed;
 import com.sollevik.dxyz.ui.activity.MainActivity;
 
 import org.mcxtzhang.captchalib.SwipeCaptchaView;
@@ -32,7 +33,7 @@ public final class Flows {
                 .edit().putBoolean("homeys", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitFor(() -> find(main, R.id.yy_yuyue) != null);
-        return main;
+        return HomeFeed.tabsReady(main);
     }
 
     /** Lays every list of the screen out at full length (as if scrolled through), then looks the view up. */

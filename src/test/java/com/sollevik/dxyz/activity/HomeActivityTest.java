@@ -36,7 +36,7 @@ public class HomeActivityTest {
         assertTrue(!Screens.texts(home).contains("上海仁和医院"));
         ListView list = home.findViewById(R.id.category_listview);
         assertTrue(Screens.waitFor(() -> list.getAdapter().getCount() > 4));
-        assertTrue(Screens.server().stored("devices").stream().anyMatch(d -> "北京".equals(d.get("province"))));
+        assertTrue(Screens.waitFor(() -> Screens.server().stored("devices").stream().anyMatch(d -> "北京".equals(d.get("province")))));
         home.findViewById(R.id.category3).performClick();
         assertEquals("认识癫痫", OldHome.started(home, ReasonActivity.class).getStringExtra("KEY"));
     }

@@ -43,6 +43,8 @@ final class OldHome {
         app().sendBroadcast(new Intent(HomeActivity.LOCATION_BCR).putExtra("province", province).putExtra("city", province));
         ImageView icon = home.findViewById(R.id.category6);
         Screens.waitFor(() -> icon.hasOnClickListeners());
+        // the call-centre number and the consult page (HomeActivity.webaddress) come in a reply of their own
+        Screens.waitFor(() -> app().getProperty("telphone") != null);
         return home;
     }
 

@@ -48,6 +48,7 @@ public class AppointmentActivityTest {
         ClinicServer server = Screens.server();
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> "北京华康医院".equals(hospital(activity))));
+        assertTrue(Screens.waitFor(() -> ReflectionHelpers.<List<?>>getField(activity, "doctornamelist").contains("张明")));
 
         // city: CityListActivity for result, filtered by what the user types
         tap(activity, R.id.appointment_city_bt);

@@ -67,8 +67,9 @@ public class ComplexListScActivityTest {
 
     /** The ad popup's page of this title is clicked; returns the screen the popup's click started. */
     private static Intent clickAd(ComplexListScActivity section, String title) {
+        // the popup comes with the section's reply; an earlier screen's popup may still be the latest dialog
+        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.waitFor(popup::isShowing));
         ArrayList<View> ads = new ArrayList<>();
         popup.getWindow().getDecorView().findViewsWithText(ads, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         ads.get(0).performClick();
@@ -101,7 +102,7 @@ public class ComplexListScActivityTest {
         assertEquals("运动康复", tabs.getTabAt(1).getText().toString());
         ViewPager pager = section.findViewById(R.id.id_viewpager);
         assertTrue(Screens.waitFor(() -> page(pager, 1).contains("适合癫痫患者的运动方式")));
-        assertTrue(page(pager, 0).contains("生酮饮食对儿童癫痫的帮助"));
+        assertTrue(Screens.waitFor(() -> page(pager, 0).contains("生酮饮食对儿童癫痫的帮助")));
         assertFalse(page(pager, 0).contains("适合癫痫患者的运动方式"));
 
         // the section's ads pop up: an even ad id opens the prize wheel

@@ -100,6 +100,7 @@ public class DetailActivityTest {
         // a page opened again shows it collected
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, page.getIntent()).setup().get();
         assertTrue(Screens.waitFor(() -> liked(again, R.id.collect_page)));
+        assertTrue(Screens.waitFor(() -> !text(again, R.id.praise_detail_drop).isEmpty())); // the server's state is in
         again.findViewById(R.id.collect_page).performClick();
         assertTrue(Screens.waitFor(() -> server.stored("reactions").stream().noneMatch(r -> mine(r)
                 && "collect".equals(r.get("action")))));

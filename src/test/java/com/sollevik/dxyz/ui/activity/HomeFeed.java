@@ -14,7 +14,9 @@ import com.sollevik.dxyz.other.myjshare.uitool.ShareBoard;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.UUID;
 
 import static org.junit.Assert.assertTrue;
@@ -36,6 +38,12 @@ public final class HomeFeed {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView feed = main.findViewById(R.id.recyclerView);
         assertTrue(Screens.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0));
+        return tabsReady(main);
+    }
+
+    /** Waits for the bottom bar's titles (gaiList), a reply of their own: a tab tapped before them fails. */
+    public static MainActivity tabsReady(MainActivity main) {
+        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(main, "mytitles")).size() == 5));
         return main;
     }
 

@@ -75,7 +75,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         RecyclerView feed = activity.findViewById(R.id.recyclerView);
         Screens.waitFor(() -> feed.getAdapter().getItemCount() > 0);
-        return activity;
+        return HomeFeed.tabsReady(activity);
     }
 
     private static View visible(View root, int id) {
@@ -128,7 +128,9 @@ public class MainActivityTest {
         assertTrue(Screens.waitFor(() -> dialogTexts().contains("发现新版本")));
         assertTrue(dialogTexts().get(1).startsWith("最新版本：1.1.0"));
         // the policy page from the server's aboutme is shown in the dialog
-        assertTrue(shadowOf((WebView) dialog.findViewById(R.id.privacypolicy_wv)).getLastLoadedUrl()
+        WebView policy = dialog.findViewById(R.id.privacypolicy_wv);
+        assertTrue(Screens.waitFor(() -> shadowOf(policy).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(policy).getLastLoadedUrl()
                 .startsWith(server.api().substring(0, server.api().indexOf("/app1dxyz")) + "/page/policy/"));
     }
 

@@ -36,7 +36,10 @@ public class MessageLoginActivityTest {
         RotateActivity rotate = RotateActivityTest.open();
         RotateActivityTest.spinTo(rotate, null).performClick();
         Intent next = shadowOf(rotate).getNextStartedActivity();
-        return Robolectric.buildActivity(MessageLoginActivity.class, next).setup().get();
+        MessageLoginActivity activity = Robolectric.buildActivity(MessageLoginActivity.class, next).setup().get();
+        // the puzzle's picture comes with a toast of its own, which could land on a later step's
+        assertTrue(Screens.waitFor(() -> "请拖动滑块完成验证".equals(ShadowToast.getTextOfLatestToast())));
+        return activity;
     }
 
     /** Drags the slider to the value, as a finger does. */

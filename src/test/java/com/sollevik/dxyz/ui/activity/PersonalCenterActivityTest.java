@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,7 @@ public class PersonalCenterActivityTest {
 
     /** MainActivity's life tab, whose feed ends with the server's 全部分类 grid (astyle 36); taps the icon titled text. */
     static Intent lifeServiceIcon(MainActivity main, String text) {
-        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(main, "mytitles")).size() == 5));
+        HomeFeed.tabsReady(main);
         main.findViewById(R.id.navigation_life).performClick();
         shadowOf(getMainLooper()).idle();
         RecyclerView feed = ((Fragment) ReflectionHelpers.getField(main, "complexListFragmenthomelife")).getView()

@@ -34,7 +34,7 @@ public final class SectionFeed {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).findViewById(tab).performClick();
         assertTrue(Screens.waitFor(() -> Screens.texts(activity).size() > 8));
         // the user scrolls the feed down until the row shows

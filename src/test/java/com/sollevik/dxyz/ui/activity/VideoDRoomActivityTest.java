@@ -55,7 +55,7 @@ public class VideoDRoomActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE)
                 .edit().putBoolean("homeys", false).commit();
         ((MyApplication) RuntimeEnvironment.getApplication()).setProperty("appid", "i10-returning-guest");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     @Test

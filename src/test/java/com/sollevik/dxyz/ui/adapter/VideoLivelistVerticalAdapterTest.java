@@ -13,6 +13,7 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.User;
+import com.sollevik.dxyz.ui.activity.HomeFeed;
 import com.sollevik.dxyz.ui.activity.MainActivity;
 import com.sollevik.dxyz.ui.view.MyVideoPlayer;
 
@@ -71,7 +72,7 @@ public class VideoLivelistVerticalAdapterTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class).setup().get());
         activity.findViewById(R.id.navigation_life).performClick();
         assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 1));
         View page = activity.getSupportFragmentManager().getFragments().get(1).getView();

@@ -8,6 +8,7 @@ import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.application.MyApplication;
+import com.sollevik.dxyz.ui.activity.HomeFeed;
 import com.sollevik.dxyz.ui.activity.MainActivity;
 import com.sollevik.dxyz.ui.activity.RotateActivityTest;
 
@@ -17,11 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import clinic.server.ClinicServer;
 
@@ -40,8 +39,7 @@ public class PersonalCenterFragmentTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE).edit()
                 .putBoolean("homeys", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the tabs switch once the bottom bar's titles (gaiList) are in
-        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(main, "mytitles")).size() == 5));
+        HomeFeed.tabsReady(main);
         main.findViewById(R.id.navigation_mine).performClick();
         assertTrue(Screens.waitFor(() -> main.findViewById(R.id.signin_tv) != null));
         TextView signin = main.findViewById(R.id.signin_tv);
@@ -77,7 +75,7 @@ public class PersonalCenterFragmentTest {
 
         app.setProperty("pushsize", null); // set again once the next visit's notices are in
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(Screens.waitFor(() -> ((List<?>) ReflectionHelpers.getField(again, "mytitles")).size() == 5));
+        HomeFeed.tabsReady(again);
         again.findViewById(R.id.navigation_mine).performClick();
         assertTrue(Screens.waitFor(() -> app.getProperty("pushsize") != null));
         TextView seen = again.findViewById(R.id.push_number_tv);
