@@ -49,12 +49,12 @@ public class ByPostActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(activity.isFinishing());
         assertEquals(250, shadowOf(activity).getResultCode());
-        assertTrue(Screens.waitFor(() -> server.stored("mails").stream().anyMatch(m -> "王安".equals(m.get("username")))));
+        // the server stores the mail, then marks the card used
+        assertTrue(Screens.waitFor(() -> "2".equals(server.stored("cards").get(server.stored("cards").size() - 1).get("state"))));
         Map<String, String> mail = server.stored("mails").get(server.stored("mails").size() - 1);
+        assertEquals("王安", mail.get("username"));
         assertEquals("1", mail.get("lid"));
         assertEquals("北京市海淀区学院路1号", mail.get("address"));
-        Map<String, String> card = server.stored("cards").get(server.stored("cards").size() - 1);
-        assertEquals("2", card.get("state"));
 
         shadowOf(bag).receiveResult(form, 250, null);
         TabLayout tabs = bag.findViewById(R.id.id_tablayout);
