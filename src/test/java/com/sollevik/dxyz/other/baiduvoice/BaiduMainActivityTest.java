@@ -1,6 +1,7 @@
 package com.sollevik.dxyz.other.baiduvoice;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sollevik.dxyz.R;
@@ -31,5 +32,17 @@ public class BaiduMainActivityTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals("按时服药", tts.getLastSpokenText());
         assertTrue(((TextView) synth.findViewById(R.id.synthStatus)).getText().toString().contains("按时服药"));
+    }
+
+    @Test
+    public void theMiniScreenReadsTheSampleWithoutInput() {
+        MyApplication.vu = null;
+        BaiduMainActivity main = Robolectric.buildActivity(BaiduMainActivity.class).setup().get();
+        main.findViewById(R.id.miniButton).performClick();
+        MiniActivity mini = Robolectric.buildActivity(MiniActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, mini.findViewById(R.id.synthText).getVisibility());
+        mini.findViewById(R.id.synthStart).performClick();
+        assertEquals(mini.getString(R.string.baidu_sample),
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 }
