@@ -1,14 +1,13 @@
 package com.sollevik.dxyz;
 
-import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.User;
+import com.sollevik.dxyz.ui.activity.HomeFeed;
 import com.sollevik.dxyz.ui.activity.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -29,12 +28,7 @@ public final class Accounts {
 
     /** MainActivity as the launcher opens it once the agreement has been accepted. */
     public static MainActivity main() {
-        Screens.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE)
-                .edit().putBoolean("homeys", false).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitFor(() -> false);
-        return main;
+        return HomeFeed.home();
     }
 
     /** Registers phone (nickname uname, real name name, password PWD) through getcode and userregister. */

@@ -2,7 +2,6 @@ package com.sollevik.dxyz;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.sollevik.dxyz.ui.activity.MainActivity;
 
 import org.mcxtzhang.captchalib.SwipeCaptchaView;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,12 +26,9 @@ public final class Flows {
 
     /** The launcher with its home feed loaded (first-run dialog already answered). */
     public static MainActivity main() {
-        Screens.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE)
-                .edit().putBoolean("homeys", false).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HomeFeed.home();
         Screens.waitFor(() -> find(main, R.id.yy_yuyue) != null);
-        return HomeFeed.tabsReady(main);
+        return main;
     }
 
     /** Lays every list of the screen out at full length (as if scrolled through), then looks the view up. */

@@ -23,16 +23,10 @@ final class OldHome {
     private OldHome() {
     }
 
-    /**
-     * The application of this test. Robolectric makes one per test while classes (and their static fields) live on,
-     * so the older screens' static appContext fields are pointed at it, as in the app's one process.
-     */
+    /** The application of this test, the screens' static appContext fields pointed at it (Screens.server()). */
     static MyApplication app() {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        HomeActivity.appContext = app;
-        PersonalCenter.appContext = app;
-        com.sollevik.dxyz.adapter.DynamicAdapterhome1.appContext = app;
-        return app;
+        Screens.server();
+        return (MyApplication) RuntimeEnvironment.getApplication();
     }
 
     /** HomeActivity after its first run (location allowed), its icons loaded; the location service reports province. */

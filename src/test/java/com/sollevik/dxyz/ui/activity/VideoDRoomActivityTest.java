@@ -1,6 +1,5 @@
 package com.sollevik.dxyz.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
-import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.ArticleItem;
 import com.sollevik.dxyz.ui.view.MyDouYinPlayer;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -49,19 +46,10 @@ public class VideoDRoomActivityTest {
         return feed.findViewHolderForAdapterPosition(row).itemView;
     }
 
-    /** MainActivity for a returning guest: privacy terms accepted on an earlier run, which gave the install its appid. */
-    static MainActivity main() {
-        Screens.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE)
-                .edit().putBoolean("homeys", false).commit();
-        ((MyApplication) RuntimeEnvironment.getApplication()).setProperty("appid", "i10-returning-guest");
-        return HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class).setup().get());
-    }
-
     @Test
     public void aShortVideoCellOpensThePagerThatPlaysAndTakesALike() {
         ClinicServer server = Screens.server();
-        MainActivity main = main();
+        MainActivity main = HomeFeed.home();
         View grid = shortVideoRow(main);
         assertTrue(Screens.waitFor(() -> grid.findViewById(R.id.recommend_nurse_ll) != null));
         grid.findViewById(R.id.recommend_nurse_ll).performClick();

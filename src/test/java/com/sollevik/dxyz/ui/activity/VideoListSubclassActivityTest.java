@@ -21,7 +21,7 @@ public class VideoListSubclassActivityTest {
 
     @Test
     public void aStyle3CategoryHeaderOpensTheListOfItsVideos() {
-        MainActivity main = VideoDRoomActivityTest.main();
+        MainActivity main = HomeFeed.home();
         View grid = VideoDRoomActivityTest.shortVideoRow(main);
         assertTrue(Screens.texts(grid).contains("科普视频"));
         grid.findViewById(R.id.home_top_article_column_ll).performClick();
