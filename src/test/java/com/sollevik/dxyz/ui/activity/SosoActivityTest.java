@@ -68,7 +68,8 @@ public class SosoActivityTest {
         assertEquals(SosoconditionActivity.class.getName(), next.getComponent().getClassName());
         SosoconditionActivity conditions = Robolectric.buildActivity(SosoconditionActivity.class, next).setup().get();
         RecyclerView rows = conditions.findViewById(R.id.condition_recyclerView);
-        assertTrue(Screens.waitFor(() -> Screens.texts(rows).contains("治疗方式")));
+        boolean shown = Screens.waitFor(() -> Screens.texts(rows).contains("治疗方式"));
+        assertTrue(rows.getAdapter().getItemCount() + " rows " + Screens.texts(rows) + ", toast " + ShadowToast.getTextOfLatestToast(), shown);
 
         CustomRadioGroup treatment = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.customRadioGroup2);
         treatment.getChildAt(2).performClick();
