@@ -33,6 +33,7 @@ public class ByPostActivityTest {
     public void aPrizeClaimedByPostIsStoredAndTheCardIsUsed() {
         ClinicServer server = Screens.server();
         MyCardBagActivity bag = MyCardBagActivityTest.win("免费挂号券");
+        long used = usedFreeCards(server);
         MyCardBagActivityTest.tapNewest(bag, "1");
         Dialog choices = ShadowDialog.getLatestDialog();
         shadowOf(getMainLooper()).idle();
@@ -49,8 +50,8 @@ public class ByPostActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(activity.isFinishing());
         assertEquals(250, shadowOf(activity).getResultCode());
-        // the server stores the mail, then marks the card used
-        assertTrue(Screens.waitFor(() -> "2".equals(server.stored("cards").get(server.stored("cards").size() - 1).get("state"))));
+        // the server stores the mail, then marks one of the user's unused cards of that prize used
+        assertTrue(Screens.waitFor(() -> usedFreeCards(server) == used + 1));
         Map<String, String> mail = server.stored("mails").get(server.stored("mails").size() - 1);
         assertEquals("王安", mail.get("username"));
         assertEquals("1", mail.get("lid"));
@@ -59,6 +60,11 @@ public class ByPostActivityTest {
         shadowOf(bag).receiveResult(form, 250, null);
         TabLayout tabs = bag.findViewById(R.id.id_tablayout);
         assertTrue(Screens.waitFor(() -> tabs.getTabCount() == 3 && MyCardBagActivityTest.cards(bag, "2").getChildCount() > 0));
+    }
+
+    private static long usedFreeCards(ClinicServer server) {
+        return server.stored("cards").stream().filter(c -> "1".equals(c.get("uid")) && "1".equals(c.get("lid"))
+                && "2".equals(c.get("state"))).count();
     }
 
     private static ListView find(Dialog dialog) {
