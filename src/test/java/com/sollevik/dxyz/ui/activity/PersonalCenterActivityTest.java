@@ -47,7 +47,6 @@ public class PersonalCenterActivityTest {
 
     /** MainActivity's life tab, whose feed ends with the server's 全部分类 grid (astyle 36); taps the icon titled text. */
     static Intent lifeServiceIcon(MainActivity main, String text) {
-        HomeFeed.tabsReady(main);
         main.findViewById(R.id.navigation_life).performClick();
         shadowOf(getMainLooper()).idle();
         RecyclerView feed = ((Fragment) ReflectionHelpers.getField(main, "complexListFragmenthomelife")).getView()

@@ -1,7 +1,6 @@
 package com.sollevik.dxyz.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,13 +26,9 @@ public final class SectionFeed {
     private SectionFeed() {
     }
 
-    /** MainActivity as the launcher opens it (first-run dialog answered), on the given bottom tab, once text shows. */
+    /** MainActivity as the launcher opens it (HomeFeed.home), on the given bottom tab, once text shows. */
     public static MainActivity main(int tab, String text) {
-        Screens.server();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        MainActivity activity = HomeFeed.home();
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).findViewById(tab).performClick();
         assertTrue(Screens.waitFor(() -> Screens.texts(activity).size() > 8));
         // the user scrolls the feed down until the row shows

@@ -1,7 +1,6 @@
 package com.sollevik.dxyz.ui.adapter;
 
 import android.Manifest;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.sollevik.dxyz.ui.view.MyVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -64,15 +62,13 @@ public class VideoLivelistVerticalAdapterTest {
     @Test
     public void playsLikesCollectsSharesAndComments() {
         ClinicServer server = Screens.server();
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
         User user = new User();
         user.setUid("1");
-        ((MyApplication) app).saveLoginInfo(user);
+        ((MyApplication) RuntimeEnvironment.getApplication()).saveLoginInfo(user);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        MainActivity activity = HomeFeed.tabsReady(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = HomeFeed.home();
         activity.findViewById(R.id.navigation_life).performClick();
         assertTrue(Screens.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() > 1));
         View page = activity.getSupportFragmentManager().getFragments().get(1).getView();

@@ -1,6 +1,5 @@
 package com.sollevik.dxyz.ui.fragment;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,10 +35,7 @@ public class PersonalCenterFragmentTest {
     public void signsInOnceADay() {
         ClinicServer server = Screens.server();
         RotateActivityTest.login("1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE).edit()
-                .putBoolean("homeys", false).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFeed.tabsReady(main);
+        MainActivity main = HomeFeed.home();
         main.findViewById(R.id.navigation_mine).performClick();
         assertTrue(Screens.waitFor(() -> main.findViewById(R.id.signin_tv) != null));
         TextView signin = main.findViewById(R.id.signin_tv);
