@@ -5,10 +5,8 @@ package cn.jzvd;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickListener, SurfaceHolder.Callback {
+import playback.MediaPlayback;
+
+public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
@@ -46,8 +46,22 @@ public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickLi
     public TextView titleTextView;
     public TextView statusTextView;
 
-    protected MediaPlayer mediaPlayer;
-    private SurfaceHolder surfaceHolder;
+    private final MediaPlayback playback = new MediaPlayback(new MediaPlayback.Listener() {
+        @Override
+        public void onPlaying() {
+            setState(CURRENT_STATE_PLAYING);
+        }
+
+        @Override
+        public void onCompletion() {
+            onAutoCompletion();
+        }
+
+        @Override
+        public void onError() {
+            onStateError();
+        }
+    });
     private int screenBeforeFullscreen = SCREEN_WINDOW_NORMAL;
 
     public JZVideoPlayerStandard(Context context) {
@@ -59,7 +73,7 @@ public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickLi
         setBackgroundColor(Color.BLACK);
         textureViewContainer = new FrameLayout(context);
         SurfaceView surfaceView = new SurfaceView(context);
-        surfaceView.getHolder().addCallback(this);
+        surfaceView.getHolder().addCallback(playback);
         textureViewContainer.addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(textureViewContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -142,81 +156,29 @@ public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickLi
             currentPlayer.release();
         }
         currentPlayer = this;
-        releaseMediaPlayer();
         if (url.isEmpty()) {
             onStateError();
             return;
         }
         setState(CURRENT_STATE_PREPARING);
-        MediaPlayer mp = new MediaPlayer();
-        mediaPlayer = mp;
-        try {
-            mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer p) {
-                    if (p != mediaPlayer) {
-                        return;
-                    }
-                    try {
-                        p.start();
-                        setState(CURRENT_STATE_PLAYING);
-                    } catch (Exception e) {
-                        onStateError();
-                    }
-                }
-            });
-            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer p) {
-                    if (p == mediaPlayer) {
-                        onAutoCompletion();
-                    }
-                }
-            });
-            mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-                @Override
-                public boolean onError(MediaPlayer p, int what, int extra) {
-                    if (p == mediaPlayer) {
-                        onStateError();
-                    }
-                    return true;
-                }
-            });
-            if (surfaceHolder != null) {
-                mp.setDisplay(surfaceHolder);
-            }
-            mp.setDataSource(url);
-            mp.prepareAsync();
-        } catch (Exception e) {
-            onStateError();
-        }
+        playback.play(url);
     }
 
     public void pause() {
-        if (mediaPlayer != null && currentState == CURRENT_STATE_PLAYING) {
-            try {
-                mediaPlayer.pause();
-                setState(CURRENT_STATE_PAUSE);
-            } catch (Exception e) {
-                onStateError();
-            }
+        if (currentState == CURRENT_STATE_PLAYING && playback.pause()) {
+            setState(CURRENT_STATE_PAUSE);
         }
     }
 
     public void resume() {
-        if (mediaPlayer != null && currentState == CURRENT_STATE_PAUSE) {
-            try {
-                mediaPlayer.start();
-                setState(CURRENT_STATE_PLAYING);
-            } catch (Exception e) {
-                onStateError();
-            }
+        if (currentState == CURRENT_STATE_PAUSE && playback.resume()) {
+            setState(CURRENT_STATE_PLAYING);
         }
     }
 
     /** Stops playing, frees the MediaPlayer and returns to the normal state. */
     public void release() {
-        releaseMediaPlayer();
+        playback.release();
         if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             currentScreen = screenBeforeFullscreen;
         }
@@ -231,25 +193,13 @@ public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickLi
 
     /** Called when the video played to its end; subclasses may go on to the next one. */
     protected void onAutoCompletion() {
-        releaseMediaPlayer();
+        playback.release();
         setState(CURRENT_STATE_AUTO_COMPLETE);
     }
 
     protected void onStateError() {
-        releaseMediaPlayer();
+        playback.release();
         setState(CURRENT_STATE_ERROR);
-    }
-
-    private void releaseMediaPlayer() {
-        MediaPlayer mp = mediaPlayer;
-        mediaPlayer = null;
-        if (mp != null) {
-            try {
-                mp.release();
-            } catch (Exception ignored) {
-                // the player is dropped either way
-            }
-        }
     }
 
     /** Marks this player as full screen. */
@@ -331,33 +281,5 @@ public class JZVideoPlayerStandard extends FrameLayout implements View.OnClickLi
             pausedPlayer.resume();
         }
         pausedPlayer = null;
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        surfaceHolder = holder;
-        if (mediaPlayer != null) {
-            try {
-                mediaPlayer.setDisplay(holder);
-            } catch (Exception ignored) {
-                // sound goes on without a picture
-            }
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        surfaceHolder = null;
-        if (mediaPlayer != null) {
-            try {
-                mediaPlayer.setDisplay(null);
-            } catch (Exception ignored) {
-                // sound goes on without a picture
-            }
-        }
     }
 }

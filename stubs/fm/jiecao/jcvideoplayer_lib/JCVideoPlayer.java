@@ -3,16 +3,16 @@
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, SurfaceHolder.Callback {
+import playback.MediaPlayback;
+
+public class JCVideoPlayer extends FrameLayout implements View.OnClickListener {
 
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPARING = 1;
@@ -36,9 +36,23 @@ public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, 
     public ImageView startButton;
     public ImageView fullscreenButton;
 
-    protected MediaPlayer mediaPlayer;
     protected JCUserAction jcUserAction;
-    private SurfaceHolder surfaceHolder;
+    private final MediaPlayback playback = new MediaPlayback(new MediaPlayback.Listener() {
+        @Override
+        public void onPlaying() {
+            setState(CURRENT_STATE_PLAYING);
+        }
+
+        @Override
+        public void onCompletion() {
+            onAutoCompletion();
+        }
+
+        @Override
+        public void onError() {
+            onPlayError();
+        }
+    });
     private int screenBeforeFullscreen = SCREEN_LAYOUT_NORMAL;
 
     public JCVideoPlayer(Context context) {
@@ -50,7 +64,7 @@ public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, 
         setBackgroundColor(0xFF000000);
         textureViewContainer = new FrameLayout(context);
         SurfaceView surfaceView = new SurfaceView(context);
-        surfaceView.getHolder().addCallback(this);
+        surfaceView.getHolder().addCallback(playback);
         textureViewContainer.addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(textureViewContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -133,81 +147,29 @@ public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, 
             currentPlayer.release();
         }
         currentPlayer = this;
-        releaseMediaPlayer();
         if (url.isEmpty()) {
             onPlayError();
             return;
         }
         setState(CURRENT_STATE_PREPARING);
-        final MediaPlayer mp = new MediaPlayer();
-        mediaPlayer = mp;
-        try {
-            mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer p) {
-                    if (p != mediaPlayer) {
-                        return;
-                    }
-                    try {
-                        p.start();
-                        setState(CURRENT_STATE_PLAYING);
-                    } catch (Exception e) {
-                        onPlayError();
-                    }
-                }
-            });
-            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer p) {
-                    if (p == mediaPlayer) {
-                        onAutoCompletion();
-                    }
-                }
-            });
-            mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-                @Override
-                public boolean onError(MediaPlayer p, int what, int extra) {
-                    if (p == mediaPlayer) {
-                        onPlayError();
-                    }
-                    return true;
-                }
-            });
-            if (surfaceHolder != null) {
-                mp.setDisplay(surfaceHolder);
-            }
-            mp.setDataSource(url);
-            mp.prepareAsync();
-        } catch (Exception e) {
-            onPlayError();
-        }
+        playback.play(url);
     }
 
     public void pause() {
-        if (mediaPlayer != null && currentState == CURRENT_STATE_PLAYING) {
-            try {
-                mediaPlayer.pause();
-                setState(CURRENT_STATE_PAUSE);
-            } catch (Exception e) {
-                onPlayError();
-            }
+        if (currentState == CURRENT_STATE_PLAYING && playback.pause()) {
+            setState(CURRENT_STATE_PAUSE);
         }
     }
 
     public void resume() {
-        if (mediaPlayer != null && currentState == CURRENT_STATE_PAUSE) {
-            try {
-                mediaPlayer.start();
-                setState(CURRENT_STATE_PLAYING);
-            } catch (Exception e) {
-                onPlayError();
-            }
+        if (currentState == CURRENT_STATE_PAUSE && playback.resume()) {
+            setState(CURRENT_STATE_PLAYING);
         }
     }
 
     /** Stops playing, frees the MediaPlayer and returns to the normal state. */
     public void release() {
-        releaseMediaPlayer();
+        playback.release();
         if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             currentScreen = screenBeforeFullscreen;
         }
@@ -218,27 +180,15 @@ public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, 
     }
 
     protected void onAutoCompletion() {
-        releaseMediaPlayer();
+        playback.release();
         setState(CURRENT_STATE_AUTO_COMPLETE);
         onEvent(JCUserAction.ON_AUTO_COMPLETE);
     }
 
     protected void onPlayError() {
-        releaseMediaPlayer();
+        playback.release();
         setState(CURRENT_STATE_ERROR);
         onEvent(JCUserAction.ON_ERROR);
-    }
-
-    private void releaseMediaPlayer() {
-        MediaPlayer mp = mediaPlayer;
-        mediaPlayer = null;
-        if (mp != null) {
-            try {
-                mp.release();
-            } catch (Exception ignored) {
-                // the player is dropped either way
-            }
-        }
     }
 
     /** Marks this player as full screen and reports it. */
@@ -292,33 +242,5 @@ public class JCVideoPlayer extends FrameLayout implements View.OnClickListener, 
             currentPlayer.release();
         }
         currentPlayer = null;
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        surfaceHolder = holder;
-        if (mediaPlayer != null) {
-            try {
-                mediaPlayer.setDisplay(holder);
-            } catch (Exception ignored) {
-                // sound goes on without a picture
-            }
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        surfaceHolder = null;
-        if (mediaPlayer != null) {
-            try {
-                mediaPlayer.setDisplay(null);
-            } catch (Exception ignored) {
-                // sound goes on without a picture
-            }
-        }
     }
 }
