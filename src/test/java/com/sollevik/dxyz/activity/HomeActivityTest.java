@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +40,18 @@ public class HomeActivityTest {
         assertTrue(Screens.waitFor(() -> Screens.server().stored("devices").stream().anyMatch(d -> "北京".equals(d.get("province")))));
         home.findViewById(R.id.category3).performClick();
         assertEquals("认识癫痫", OldHome.started(home, ReasonActivity.class).getStringExtra("KEY"));
+    }
+
+    @Test
+    public void theHomePageStillShowsAfterAScreenOpenedOverItIsClosed() {
+        ActivityController<HomeActivity> controller = OldHome.start("北京");
+        HomeActivity home = controller.get();
+        assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("北京华康医院")));
+        home.findViewById(R.id.category3).performClick();
+        OldHome.started(home, ReasonActivity.class);
+        controller.pause().stop(); // the column covers the home page
+        controller.restart().resume(); // and is closed: restart runs onRestart and onStart
+        assertTrue(Screens.texts(home).contains("北京华康医院"));
     }
 
     @Test

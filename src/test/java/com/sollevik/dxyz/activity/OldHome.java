@@ -31,15 +31,20 @@ final class OldHome {
 
     /** HomeActivity after its first run (location allowed), its icons loaded; the location service reports province. */
     static HomeActivity open(String province) {
+        return start(province).get();
+    }
+
+    static ActivityController<HomeActivity> start(String province) {
         Screens.server();
         app().setProperty("appidflag", "true");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         app().sendBroadcast(new Intent(HomeActivity.LOCATION_BCR).putExtra("province", province).putExtra("city", province));
         ImageView icon = home.findViewById(R.id.category6);
         Screens.waitFor(() -> icon.hasOnClickListeners());
         // the call-centre number and the consult page (HomeActivity.webaddress) come in a reply of their own
         Screens.waitFor(() -> app().getProperty("telphone") != null);
-        return home;
+        return controller;
     }
 
     /** An account on the server, made through the older version's own paths (getcode1, registers, logins); its uid. */

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +60,7 @@ public class MainActivityTest {
 
     private ClinicServer server;
     private MyApplication app;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
@@ -72,7 +74,8 @@ public class MainActivityTest {
             app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         RecyclerView feed = activity.findViewById(R.id.recyclerView);
         Screens.waitFor(() -> feed.getAdapter().getItemCount() > 0);
         return HomeFeed.tabsReady(activity);
@@ -158,6 +161,16 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.fab).performClick();
         assertEquals(ConsultActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theFeedStillShowsAfterAScreenOpenedOverItIsClosed() {
+        MainActivity activity = launch(true);
+        activity.getSubTitle().performClick();
+        assertEquals(SearchThingActivity.class.getName(), next(activity).getComponent().getClassName());
+        controller.pause().stop(); // the search screen covers the home
+        controller.restart().resume(); // and is closed: restart runs onRestart and onStart
+        assertTrue(Screens.waitFor(() -> Screens.texts(activity).contains("癫痫发作时的正确急救方法")));
     }
 
     @Test
