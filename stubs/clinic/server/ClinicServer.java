@@ -53,6 +53,7 @@ public class ClinicServer {
         for (String root : new String[]{"/page/", "/static/", "/media/"}) {
             http.createContext(root, files);
         }
+        http.createContext(BASE_PATH + "articleapp", files); // a page, not a JSON reply
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "clinic-server");
             t.setDaemon(true);

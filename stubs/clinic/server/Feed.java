@@ -11,7 +11,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Seeds: categories (gid, gtitle, gstyle; server keys _parent = index/life/doctor or a parent gid, _kind, _role),
+ * Seeds: categories (gid, gtitle, gstyle; server keys _parent = index/life/doctor, a parent gid or old (asked for
+ * by title by the older version only), _kind, _role),
  * articles, videos, doctors, hospitals, qa, notices. A category's _kind says how its items become rows:
  * article → one astyle-1 card per article, video → one astyle-8 section, livevideo → astyle 39,
  * shortvideo → astyle 48 (a grid of short videos), doctor → astyle 9,

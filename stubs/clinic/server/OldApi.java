@@ -36,6 +36,7 @@ final class OldApi {
         s.route("lunbo", this::lunbo);
         s.route("category", r -> Reply.ok("加载成功").put("category", seed("category")));
         s.route("categoryvedio", r -> Reply.ok("加载成功").put("category", seed("categoryvedio")));
+        s.route("videoeids", this::videoeids);
         s.route("OnlyColumn", this::onlyColumn);
         s.route("articlec", this::articlec);
         s.route("pointhos", this::pointhos);
@@ -189,7 +190,8 @@ final class OldApi {
 
     /**
      * articlec · type [, province] [, start, end]: the items of the category named type. Paged (start) → categorya;
-     * otherwise articlec (hospitals of the province for 推荐医院); nothing found → 404 (the app reads articlec[0]).
+     * otherwise articlec (hospitals of the province for 推荐医院), the same items as categorya too (VedioMainActivity
+     * reads that key); nothing found → 404 (the app reads articlec[0]).
      */
     Reply articlec(Req r) {
         List<JsonObject> items = itemsOf(r.get("type"), r.get("province"));
@@ -206,7 +208,18 @@ final class OldApi {
                 item.addProperty("link", a == null ? "" : Json.str(a, "alink"));
             }
         }
-        return Reply.ok("加载成功").put("articlec", Json.array(items));
+        return Reply.ok("加载成功").put("articlec", Json.array(items)).put("categorya", Json.array(items));
+    }
+
+    /** videoeids · id: the video of that id, to play, as categorya [item]. */
+    Reply videoeids(Req r) {
+        JsonObject v = store.find("videos", "aid", r.get("id"));
+        if (v == null) {
+            return Reply.fail("视频不存在");
+        }
+        JsonArray a = new JsonArray();
+        a.add(categorya(v, true));
+        return Reply.ok("加载成功").put("categorya", a);
     }
 
     /** pointhos: the banners of the hospital list (every hospital). */

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 /**
  * Files of the data directory. A page /page/{type}/{id}/index.html with no file of its own is made from
  * page/template.html and the seed it names (article, video, qa, notice, doctor, hospital, disease, drug) with its
- * comments. Pictures without a file of their own are static/img/blank.png, videos media/video/placeholder.mp4.
+ * comments; so is the older version's articleapp?id= page of an item. Pictures without a file of their own are static/img/blank.png, videos media/video/placeholder.mp4.
  */
 final class StaticFiles implements HttpHandler {
     private static final Pattern PAGE = Pattern.compile("^/page/([^/]+)/([^/]+)/index\\.html$");
@@ -61,6 +61,13 @@ final class StaticFiles implements HttpHandler {
                 } else {
                     send(ex, 200, "text/html; charset=utf-8", html.replace(Reply.HOST, host).getBytes(StandardCharsets.UTF_8));
                 }
+            } else if (path.endsWith("/articleapp")) {
+                String html;
+                synchronized (store) {
+                    html = article(Req.read("articleapp", ex).get("id"));
+                }
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null
+                        ? "<html><body>页面不存在</body></html>" : html.replace(Reply.HOST, host)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/static/") && path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 send(ex, 200, "image/png", Files.readAllBytes(store.dir.resolve("static/img/blank.png")));
             } else if (path.startsWith("/media/") && path.endsWith(".mp4")) {
@@ -71,6 +78,17 @@ final class StaticFiles implements HttpHandler {
         } finally {
             ex.close();
         }
+    }
+
+    /** articleapp?id= (the older version's page of an item): an article, video, question or notice, else a hospital or doctor. */
+    private String article(String id) throws IOException {
+        for (String type : new String[]{"article", "hospital", "doctor"}) {
+            String html = render(type, id);
+            if (html != null) {
+                return html;
+            }
+        }
+        return null;
     }
 
     private String render(String type, String id) throws IOException {

@@ -4,6 +4,7 @@ import com.sollevik.dxyz.ui.activity.DetailActivity;
 import com.sollevik.dxyz.ui.activity.LoginActivity;
 import com.sollevik.dxyz.ui.activity.MycollectActivity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -323,6 +324,8 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 		    registerBroadCastReceiver();
 		    selkeyword();
 		    initjpush();
+		} else {
+		    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE}, 0);
 		}
 		init();
 	}

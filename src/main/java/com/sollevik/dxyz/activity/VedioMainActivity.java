@@ -91,6 +91,7 @@ public class VedioMainActivity extends BaseActivity {
                 UpdateManager.getUpdateManager().checkAppUpdate(this, false);
                 getUsPhone();
             }
+            getcategory();
         }
         options2 = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .cacheOnDisc(true).bitmapConfig(Bitmap.Config.ARGB_8888)

@@ -8,8 +8,11 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
+import com.sollevik.dxyz.activity.HomeActivity;
 import com.sollevik.dxyz.bean.User;
 import com.sollevik.dxyz.other.myjpush.MyReceiver;
 import com.sollevik.dxyz.ui.activity.MycrushActivity;
@@ -134,11 +137,18 @@ public class MyApplication extends Application {
         return ni != null && ni.isConnectedOrConnecting();
     }
 
-    /** 定位：没有定位服务时保留上次的省份 */
+    /** 定位：没有设备定位，定位完成时（稍后）广播上次的省份（HomeActivity.LOCATION_BCR，空则按北京） */
     public void requestLocationInfo() {
         if (getProperty("province") == null) {
             setProperty("province", "");
         }
+        final Intent location = new Intent(HomeActivity.LOCATION_BCR).putExtra("province", getProperty("province"));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                sendBroadcast(location);
+            }
+        });
     }
 
     /** 获取登录信息，未登录时返回空用户（uid为空） */

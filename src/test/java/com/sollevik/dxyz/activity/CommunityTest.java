@@ -1,6 +1,7 @@
 package com.sollevik.dxyz.activity;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sollevik.dxyz.R;
@@ -10,10 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -24,7 +25,9 @@ public class CommunityTest {
         Intent intent = new Intent(OldHome.app(), Community.class);
         Community page = Robolectric.buildActivity(Community.class, intent).setup().get();
         assertEquals("互助社区", ((TextView) page.findViewById(R.id.title_tv_center)).getText().toString());
-        // it asks the server for the page by that title; the seed data has none, so the screen says so
-        assertTrue(Screens.waitFor(() -> "加载数据失败".equals(ShadowToast.getTextOfLatestToast())));
+        // it asks the server for the page by that title and shows it
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(Screens.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/article/113/index.html"));
     }
 }

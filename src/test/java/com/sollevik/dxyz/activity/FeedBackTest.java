@@ -19,7 +19,7 @@ public class FeedBackTest {
 
     private FeedBack open() {
         OldHome.login(OldHome.account("13700000015", "pw15", "反馈者"), "13700000015", "pw15", "反馈者");
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         home.findViewById(R.id.img_person_page).performClick();
         return OldHome.click(home, home.findViewById(R.id.feedback_id), FeedBack.class);
     }

@@ -22,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeActivityTest {
 
     @Test
-    public void homePageShowsColumnsAndTheHospitalsOfTheProvinceAndReportsTheDevice() {
-        HomeActivity home = OldHome.open("北京");
+    public void onAFreshStartTheAllowedHomePageShowsTheProvincesHospitalsLoadsTheKeywordsAndReportsTheDevice() {
+        HomeActivity home = OldHome.open();
+        assertEquals(0, shadowOf(home).getLastRequestedPermission().requestCode);
+        assertTrue(Screens.waitFor(() -> OldHome.app().getProperty("keytime") != null));
         assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("北京华康医院")));
         assertTrue(!Screens.texts(home).contains("上海仁和医院"));
         ListView list = home.findViewById(R.id.category_listview);
@@ -44,7 +49,7 @@ public class HomeActivityTest {
 
     @Test
     public void theHomePageStillShowsAfterAScreenOpenedOverItIsClosed() {
-        ActivityController<HomeActivity> controller = OldHome.start("北京");
+        ActivityController<HomeActivity> controller = OldHome.start();
         HomeActivity home = controller.get();
         assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("北京华康医院")));
         home.findViewById(R.id.category3).performClick();
@@ -56,7 +61,7 @@ public class HomeActivityTest {
 
     @Test
     public void choosingAProvinceReloadsTheRecommendedHospitals() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("北京华康医院")));
         home.findViewById(R.id.category6).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -67,7 +72,7 @@ public class HomeActivityTest {
 
     @Test
     public void theVideoTabListsTheVideosOfEachKindAndPlaysOne() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         home.findViewById(R.id.img_health_page).performClick();
         assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("视频直播间")));
         RecyclerView videos = home.findViewById(R.id.id_recyclerview);
@@ -75,13 +80,21 @@ public class HomeActivityTest {
         videos.getChildAt(0).performClick();
         Intent play = OldHome.started(home, VedioActivity.class);
         assertEquals("名医视频", play.getStringExtra("KEY"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ActivityController<VedioActivity> page = Robolectric.buildActivity(VedioActivity.class, play).setup();
+        assertTrue(Screens.texts(page.get()).contains("名医视频"));
+        assertTrue(Screens.waitFor(() -> OldHome.app().VideoPlaying != null
+                && OldHome.app().VideoPlaying.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING));
+        assertTrue(OldHome.app().VideoPlaying.url.endsWith("/media/video/" + play.getStringExtra("id") + "/v.mp4"));
+        page.pause(); // leaving the page pauses the video
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PAUSE, OldHome.app().VideoPlaying.currentState);
     }
 
     @Test
     public void thePersonalPanelRenamesTheUserOnTheServer() {
         String uid = OldHome.account("13700000012", "pw12", "老名字");
         OldHome.login(uid, "13700000012", "pw12", "老名字");
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         home.findViewById(R.id.img_person_page).performClick();
         assertTrue(Screens.texts(home).contains("老名字"));
         home.findViewById(R.id.username_id).performClick();
@@ -97,7 +110,7 @@ public class HomeActivityTest {
     public void signingInFromThePanelsPromptShowsTheUser() {
         OldHome.account("13700000013", "pw13", "旧版登录");
         OldHome.app().cleanLoginInfo();
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         home.findViewById(R.id.img_person_page).performClick();
         UIHelper.CustomView.findViewById(R.id.ortherbtnemil).performClick();
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;

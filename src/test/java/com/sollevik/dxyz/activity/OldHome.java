@@ -2,6 +2,7 @@ package com.sollevik.dxyz.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +14,7 @@ import com.sollevik.dxyz.bean.User;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,17 +31,25 @@ final class OldHome {
         return (MyApplication) RuntimeEnvironment.getApplication();
     }
 
-    /** HomeActivity after its first run (location allowed), its icons loaded; the location service reports province. */
-    static HomeActivity open(String province) {
-        return start(province).get();
+    /** HomeActivity as Start opens it, its icons loaded (on a fresh install the user allows what it asks for). */
+    static HomeActivity open() {
+        return start().get();
     }
 
-    static ActivityController<HomeActivity> start(String province) {
+    static ActivityController<HomeActivity> start() {
         Screens.server();
-        app().setProperty("appidflag", "true");
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        Start splash = Robolectric.buildActivity(Start.class).setup().get();
+        later(3500); // the splash fades in, then opens the home page
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
         HomeActivity home = controller.get();
-        app().sendBroadcast(new Intent(HomeActivity.LOCATION_BCR).putExtra("province", province).putExtra("city", province));
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        if (asked != null) {
+            // the system's permission dialog, which the user answers
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
         ImageView icon = home.findViewById(R.id.category6);
         Screens.waitFor(() -> icon.hasOnClickListeners());
         // the call-centre number and the consult page (HomeActivity.webaddress) come in a reply of their own
@@ -63,7 +73,7 @@ final class OldHome {
         return java.net.URLEncoder.encode(s, "UTF-8");
     }
 
-    private static String get(String url) throws java.io.IOException {
+    static String get(String url) throws java.io.IOException {
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
         }

@@ -18,7 +18,7 @@ public class OrganizationTest {
 
     @Test
     public void moreOnTheHomePageListsTheRecommendedHospitals() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         Organization hospitals = OldHome.click(home, home.findViewById(R.id.hospitalmore_home), Organization.class);
         ListView list = hospitals.findViewById(R.id.menber_listview);
         assertTrue(Screens.waitFor(() -> Screens.texts(hospitals).contains("上海仁和医院")));

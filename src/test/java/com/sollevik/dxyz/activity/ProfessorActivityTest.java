@@ -21,7 +21,7 @@ public class ProfessorActivityTest {
 
     @Test
     public void listsTheTeamCountsTheConsultAndZoomsThePhoto() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         home.findViewById(R.id.category4).performClick();
         ActivityController<ProfessorActivity> c = OldHome.next(home, ProfessorActivity.class);
         ProfessorActivity team = c.get();

@@ -24,7 +24,7 @@ public class ProfessorOrderActivityTest {
 
     @Test
     public void allDoctorsOfTheWeekLeadToTheBookingForm() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         ProfessorOrderActivity order = OldHome.click(home, home.findViewById(R.id.category5), ProfessorOrderActivity.class);
         assertEquals("预约挂号", order.getIntent().getStringExtra("KEY"));
         // today's doctors first: their reply refills the list, and its loading dialog closes once it is in

@@ -1,5 +1,6 @@
 package com.sollevik.dxyz.activity;
 
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchThingTest {
@@ -27,7 +29,7 @@ public class SearchThingTest {
 
     @Test
     public void findsDoctorsAndArticlesAndOpensOne() {
-        SearchThing search = search(OldHome.open("北京"), "张明");
+        SearchThing search = search(OldHome.open(), "张明");
         search.findViewById(R.id.operate_tv).performClick();
         TextView reminder = search.findViewById(R.id.search_reminder_tv);
         assertTrue(Screens.waitFor(() -> reminder.getText().toString().startsWith("为您找到")));
@@ -39,16 +41,21 @@ public class SearchThingTest {
 
     @Test
     public void aDiseaseNameOpensItsPageWithItsTags() {
-        SearchThing search = search(OldHome.open("北京"), "全面性发作");
+        SearchThing search = search(OldHome.open(), "全面性发作");
         search.findViewById(R.id.operate_tv).performClick();
         DiseaseLibraryDetail disease = OldHome.next(search, DiseaseLibraryDetail.class).get();
         assertTrue(Screens.waitFor(() -> Screens.texts(disease).contains("疾病分类")));
         assertEquals("1", disease.getIntent().getStringExtra("id"));
+        // 问专家 opens the page titled 问医生
+        WebViewActivity ask = OldHome.click(disease, disease.findViewById(R.id.ask_professor_ll), WebViewActivity.class);
+        WebView web = ask.findViewById(R.id.webview);
+        assertTrue(Screens.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/page/consult/1/index.html"));
     }
 
     @Test
     public void withAnEmptyFieldTheButtonCancels() {
-        SearchThing search = search(OldHome.open("北京"), "");
+        SearchThing search = search(OldHome.open(), "");
         TextView button = search.findViewById(R.id.operate_tv);
         assertEquals("取消", button.getText().toString());
         button.performClick();

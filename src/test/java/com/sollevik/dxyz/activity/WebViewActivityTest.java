@@ -20,7 +20,7 @@ public class WebViewActivityTest {
 
     @Test
     public void askTheDoctorOpensTheClinicsPage() {
-        HomeActivity home = OldHome.open("北京");
+        HomeActivity home = OldHome.open();
         WebViewActivity page = OldHome.click(home, home.findViewById(R.id.home_ask_ll), WebViewActivity.class);
         assertEquals("在线咨询", page.getIntent().getStringExtra("KEY"));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/page/about/1/index.html"));

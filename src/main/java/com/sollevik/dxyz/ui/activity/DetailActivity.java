@@ -1,6 +1,7 @@
 package com.sollevik.dxyz.ui.activity;
 
 import com.sollevik.dxyz.activity.WebViewActivity;
+import com.sollevik.dxyz.app.constans.HttpConstants;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
@@ -314,6 +315,7 @@ public class DetailActivity extends MvpActivity<MainPresenter> implements MainVi
         for (String[] name : new String[][]{{"id", "aid"}, {"title", "atitle"}, {"desc", "adesc"}, {"photo", "aphoto"}, {"KEY", "categorygtitle"}}) {
             if (!intent.hasExtra(name[1])) intent.putExtra(name[1], intent.getStringExtra(name[0])); // 旧版页面的参数名
         }
+        if (!intent.hasExtra("alink")) intent.putExtra("alink", HttpConstants.ArticleDetail + intent.getStringExtra("aid")); // 旧版的文章页
 
         dalink = intent.getStringExtra("alink");
         if (dalink != null && dalink.split("/").length >= 3) {
