@@ -128,13 +128,13 @@ final class ContentApi {
         return reply;
     }
 
-    /** whatshot · [gid, gtitle,] pageNo, pageSize: articles, most liked first. */
+    /** whatshot · [gid, gtitle,] pageNo, pageSize: the lectures (doctors' videos), most liked first. */
     Reply whatshot(Req r) {
         JsonObject cat = feed.category(r.get("gid"), r.get("gtitle"));
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject a : store.list("articles")) {
-            if (cat == null || feed.gids(cat).contains(Json.str(a, "gid"))) {
-                items.add(lecture(a));
+        for (JsonObject v : store.list("videos")) {
+            if (v.has("_did") && (cat == null || feed.gids(cat).contains(Json.str(v, "gid")))) {
+                items.add(lecture(v));
             }
         }
         Collections.sort(items, new Comparator<JsonObject>() {
@@ -146,7 +146,7 @@ final class ContentApi {
         return rows(items, r);
     }
 
-    /** An article with its author as lecturer (adoctor, shown by the lecture list) and the author's consult page. */
+    /** A video with its doctor as lecturer (adoctor, shown by the lecture list) and the doctor's consult page. */
     private JsonObject lecture(JsonObject a) {
         JsonObject item = feed.article(a);
         JsonObject d = store.find("doctors", "did", Json.str(a, "_did"));

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Seeds: categories (gid, gtitle, gstyle; server keys _parent = index/life/doctor, a parent gid or old (asked for
- * by title by the older version only), _kind, _role),
+ * by title by the older version only), _kind, _role, _of),
  * articles, videos, doctors, hospitals, qa, notices. A category's _kind says how its items become rows:
  * article → one astyle-1 card per article, video → one astyle-8 section, livevideo → astyle 39,
  * shortvideo → astyle 48 (a grid of short videos), doctor → astyle 9,
@@ -67,11 +67,18 @@ final class Feed {
         return out;
     }
 
-    /** Tab list for the app: [{gid, gtitle, gstyle}], with the picture, width and link of those that have them. */
+    /**
+     * Tab list for the app: [{gid, gtitle, gstyle}], with the picture, width and link of those that have them. A cell
+     * with _of (a grid's way in to another section) carries that section's gid, so its screen lists that section.
+     */
     static JsonArray tabs(List<JsonObject> cats) {
         JsonArray a = new JsonArray();
         for (JsonObject c : cats) {
-            a.add(Json.pick(c, "gid", "gtitle", "gstyle", "gimgurl", "gwidth", "glink", "sglobalarticleitem"));
+            JsonObject tab = Json.pick(c, "gid", "gtitle", "gstyle", "gimgurl", "gwidth", "glink", "sglobalarticleitem");
+            if (c.has("_of")) {
+                tab.addProperty("gid", Json.str(c, "_of"));
+            }
+            a.add(tab);
         }
         return a;
     }

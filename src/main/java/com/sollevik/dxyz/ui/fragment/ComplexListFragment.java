@@ -626,7 +626,8 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
                         vu.stop();
                         mviewicon.setImageResource(R.mipmap.voicestop);
                         imageView.setImageResource(R.mipmap.voiceplayer);
-                        mdrawable.stop();
+                        if (mdrawable != null) // 第一次点击时音波动图还在加载
+                            mdrawable.stop();
                         drawable.start();
                         vu.batchSpeak(s);
                         mviewicon = imageView;

@@ -27,7 +27,8 @@ public class AllCategoryActivityTest {
         SectionFeed.click(main, "全部分类");
         AllCategoryActivity all = SectionFeed.next(main, AllCategoryActivity.class, "购物商城");
         assertEquals("全部分类", all.getToolbarTitle().getText().toString());
-        assertTrue(Screens.texts(all).containsAll(Arrays.asList("小编推荐", "精选推荐", "购物商城", "电话咨询", "选择城市")));
+        assertTrue(Screens.texts(all).containsAll(Arrays.asList("小编推荐", "精选推荐", "购物商城", "电话咨询", "选择城市",
+                "专家讲堂", "医院地图", "视频讲堂", "疾病库", "权威搜搜", "疾病选择", "在线预约", "更多科普视频", "名医视频")));
         assertEquals(View.GONE, all.findViewById(R.id.all_category_empty_tv).getVisibility());
 
         SectionFeed.click(all, "购物商城");
@@ -35,5 +36,11 @@ public class AllCategoryActivityTest {
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("63", shop.getStringExtra("categorygid"));
         assertEquals("19", shop.getStringExtra("categorygstyle"));
+
+        // the grid's ways in to the lists of videos: a section's (style 2) and the short videos (style 28)
+        SectionFeed.click(all, "名医视频");
+        SectionFeed.next(all, ArticleListActivity.class, "癫痫病的早期症状有哪些");
+        SectionFeed.click(all, "更多科普视频");
+        SectionFeed.next(all, VideoListSubclassActivity.class, "一分钟看懂脑电图");
     }
 }

@@ -8,24 +8,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sollevik.dxyz.Flows;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
-import com.sollevik.dxyz.bean.ActivityGoto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen: the life feed's 全部分类 shows without scrolling far
 public class AppointmentDoctorActivityTest {
 
     @Test
     public void showsTodaysDoctorsAndOpensTheChosenOnesBookingPage() {
-        MainActivity main = Flows.main();
-        ActivityGoto.style(main, "25", "疾病选择", "");
-        AppointmentDoctorActivity activity = Flows.next(main, AppointmentDoctorActivity.class);
+        Intent next = SectionFeed.cell("疾病选择");
+        assertEquals(AppointmentDoctorActivity.class.getName(), next.getComponent().getClassName());
+        AppointmentDoctorActivity activity = Robolectric.buildActivity(AppointmentDoctorActivity.class, next).setup().get();
         assertEquals("预约挂号页", activity.getToolbarTitle().getText().toString());
         RecyclerView list = (RecyclerView) Flows.find(activity, R.id.appointment_doctor_list_rv);
         assertTrue(Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));

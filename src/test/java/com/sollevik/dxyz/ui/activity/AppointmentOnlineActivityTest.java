@@ -1,15 +1,16 @@
 package com.sollevik.dxyz.ui.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 
-import com.sollevik.dxyz.Flows;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
-import com.sollevik.dxyz.bean.ActivityGoto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen: the life feed's 全部分类 shows without scrolling far
 public class AppointmentOnlineActivityTest {
 
     private static void type(AppointmentOnlineActivity activity, int id, String text) {
@@ -30,9 +32,9 @@ public class AppointmentOnlineActivityTest {
     @Test
     public void checksTheFormThenStoresTheBooking() {
         ClinicServer server = Screens.server();
-        MainActivity main = Flows.main();
-        ActivityGoto.style(main, "27", "在线预约", "");
-        AppointmentOnlineActivity activity = Flows.next(main, AppointmentOnlineActivity.class);
+        Intent next = SectionFeed.cell("在线预约");
+        assertEquals(AppointmentOnlineActivity.class.getName(), next.getComponent().getClassName());
+        AppointmentOnlineActivity activity = Robolectric.buildActivity(AppointmentOnlineActivity.class, next).setup().get();
         assertEquals("在线问诊", activity.getToolbarTitle().getText().toString());
         type(activity, R.id.appointment_online_age_et, "12");
         type(activity, R.id.appointment_online_phone_et, "13800009006");

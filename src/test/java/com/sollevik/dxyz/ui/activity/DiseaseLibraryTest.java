@@ -6,12 +6,12 @@ import android.widget.ListView;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.activity.WebViewActivity;
-import com.sollevik.dxyz.bean.ActivityGoto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -20,13 +20,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen: the life feed's 全部分类 shows without scrolling far
 public class DiseaseLibraryTest {
 
     @Test
-    public void style23ShowsTheHospitalAndOpensADiseaseOfTheTappedCategory() {
-        MainActivity main = DoctorDetailActivityTest.home();
-        ActivityGoto.style(main, "23", "", "");
-        Intent next = shadowOf(main).getNextStartedActivity();
+    public void itsCellShowsTheHospitalAndOpensADiseaseOfTheTappedCategory() {
+        Intent next = SectionFeed.cell("疾病库");
         DiseaseLibrary page = Robolectric.buildActivity(DiseaseLibrary.class, next).setup().get();
         assertTrue(Screens.waitFor(() -> Screens.texts(page).contains("癫痫类型")));
         assertTrue(Screens.texts(page).containsAll(Arrays.asList("北京华康医院", "三级甲等", "公立", "4.8", "疾病分类", "医院介绍")));

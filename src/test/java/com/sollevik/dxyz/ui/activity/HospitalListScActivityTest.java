@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
-import com.sollevik.dxyz.bean.ActivityGoto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -20,13 +20,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen: the life feed's 全部分类 shows without scrolling far
 public class HospitalListScActivityTest {
 
     @Test
-    public void style7ListsTheCategorysHospitalsAndOpensOnesPage() {
-        MainActivity main = DoctorDetailActivityTest.home();
-        ActivityGoto.style(main, "7", "推荐医院", "16");
-        Intent next = shadowOf(main).getNextStartedActivity();
+    public void itsCellListsTheRecommendedHospitalsAndOpensOnesPage() {
+        Intent next = SectionFeed.cell("医院地图");
         assertEquals(HospitalListScActivity.class.getName(), next.getComponent().getClassName());
         HospitalListScActivity page = Robolectric.buildActivity(HospitalListScActivity.class, next).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerView);

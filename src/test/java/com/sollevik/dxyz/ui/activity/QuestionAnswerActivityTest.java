@@ -1,6 +1,10 @@
 package com.sollevik.dxyz.ui.activity;
 
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import com.sollevik.dxyz.Flows;
 import com.sollevik.dxyz.R;
@@ -31,10 +35,24 @@ public class QuestionAnswerActivityTest {
         String answer = "先让孩子侧卧，移开周围的硬物，不要往嘴里塞东西，记录发作时间；超过5分钟要立即送医。";
         assertTrue(Screens.waitFor(() -> Flows.text(activity, answer) != null));
         assertTrue(Flows.text(activity, "孩子癫痫发作时家长该怎么做？") != null);
-        assertTrue(Flows.text(activity, "发作后尽快到医院做脑电图和头颅核磁检查，明确病因后规范治疗。") != null);
 
-        Flows.find(activity, R.id.doctor_voice_eye_bg_LL).performClick();
+        row(activity, answer).findViewById(R.id.doctor_voice_eye_bg_LL).performClick();
         TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals(answer, shadowOf(voice).getLastSpokenText());
+        // its sound wave is an animated picture (loaded as a GIF); then the other answer is read instead
+        ImageView wave = row(activity, answer).findViewById(R.id.move_wave_double);
+        assertTrue(Screens.waitFor(() -> wave.getDrawable() instanceof GifDrawable));
+        String other = "发作后尽快到医院做脑电图和头颅核磁检查，明确病因后规范治疗。";
+        row(activity, other).findViewById(R.id.doctor_voice_eye_bg_LL).performClick();
+        assertEquals(other, shadowOf(voice).getLastSpokenText());
+    }
+
+    /** The row of the answer that shows this text. */
+    private static View row(QuestionAnswerActivity activity, String answer) {
+        View row = Flows.text(activity, answer);
+        while (row.findViewById(R.id.doctor_voice_eye_bg_LL) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }

@@ -88,6 +88,17 @@ public final class SectionFeed {
         return null;
     }
 
+    /** The life feed's 全部分类 page as its header opens it, with the cell of this title tapped: the intent it starts. */
+    public static Intent cell(String title) {
+        MainActivity main = main(R.id.navigation_life, "全部分类");
+        click(main, "全部分类");
+        AllCategoryActivity all = next(main, AllCategoryActivity.class, title);
+        click(all, title);
+        Intent intent = shadowOf(all).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
     /** The screen the activity started last, built as the system would, once text shows. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type, String text) {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
-import com.sollevik.dxyz.bean.ActivityGoto;
 import com.sollevik.dxyz.ui.view.CustomRadioGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,12 +23,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The "soso" case search, opened by ActivityGoto for the server's category style 24. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen: the life feed's 全部分类 shows without scrolling far
 public class SosoActivityTest {
 
     private static SosoActivity open() {
-        MainActivity main = HomeFeed.home();
-        ActivityGoto.style(main, "24", "搜搜", "");
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = SectionFeed.cell("权威搜搜");
         assertEquals(SosoActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SosoActivity.class, next).setup().get();
     }
