@@ -51,23 +51,17 @@ final class StaticFiles implements HttpHandler {
                     body = new String(body, StandardCharsets.UTF_8).replace(Reply.HOST, host).getBytes(StandardCharsets.UTF_8);
                 }
                 send(ex, 200, type(path), body);
-            } else if (page.matches()) {
+            } else if (page.matches() || path.endsWith("/articleapp")) {
+                String id = page.matches() ? page.group(2) : Req.read("articleapp", ex).get("id");
                 String html;
                 synchronized (store) {
-                    html = render(page.group(1), page.group(2));
+                    html = page.matches() ? render(page.group(1), id) : article(id);
                 }
                 if (html == null) {
                     send(ex, 404, "text/html; charset=utf-8", "<html><body>页面不存在</body></html>".getBytes(StandardCharsets.UTF_8));
                 } else {
                     send(ex, 200, "text/html; charset=utf-8", html.replace(Reply.HOST, host).getBytes(StandardCharsets.UTF_8));
                 }
-            } else if (path.endsWith("/articleapp")) {
-                String html;
-                synchronized (store) {
-                    html = article(Req.read("articleapp", ex).get("id"));
-                }
-                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null
-                        ? "<html><body>页面不存在</body></html>" : html.replace(Reply.HOST, host)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/static/") && path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 send(ex, 200, "image/png", Files.readAllBytes(store.dir.resolve("static/img/blank.png")));
             } else if (path.startsWith("/media/") && path.endsWith(".mp4")) {
