@@ -1,6 +1,7 @@
 package com.sollevik.dxyz;
 
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sollevik.dxyz.application.MyApplication;
@@ -29,6 +30,15 @@ public final class Accounts {
     /** MainActivity as the launcher opens it once the agreement has been accepted. */
     public static MainActivity main() {
         return HomeFeed.home();
+    }
+
+    /** Switches MainActivity to the mine tab and waits for the tab's replies: the notices and the three counts. */
+    public static void mine(MainActivity main) {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
+        if (!Screens.waitFor(() -> app.getProperty("pushsize") != null && app.getProperty("phonenumber") != null)) {
+            throw new AssertionError("the mine tab's replies did not come");
+        }
     }
 
     /** Registers phone (nickname uname, real name name, password PWD) through getcode and userregister. */

@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
@@ -60,8 +59,7 @@ public class LoginActivityTest {
 
         shadowOf(main).receiveResult(login.getIntent(), Activity.RESULT_OK, null);
         assertEquals("小安", ((TextView) main.findViewById(R.id.home_sidebar_name_tv)).getText().toString());
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
-        Screens.waitFor(() -> false);
+        Accounts.mine(main);
         assertTrue(Screens.texts(main).contains("您已登录癫痫医生APP。"));
         assertEquals("小安", ((TextView) main.findViewById(R.id.user_name_tv_presonal)).getText().toString());
     }
@@ -69,8 +67,7 @@ public class LoginActivityTest {
     @Test
     public void refusesNoAgreementABadPhoneAnEmptyPasswordAndAWrongPassword() {
         MainActivity main = Accounts.main();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
-        Screens.waitFor(() -> false);
+        Accounts.mine(main);
         main.findViewById(R.id.user_name_tv_presonalr).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
@@ -56,8 +55,7 @@ public class MainActivityAccountTest {
     public void changesTheNicknameFromTheDrawersNameAndShowsItInTheMineTab() {
         Accounts.login("13900140002", "小林");
         MainActivity main = Accounts.main();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
-        Screens.waitFor(() -> false);
+        Accounts.mine(main);
         TextView name = main.findViewById(R.id.home_sidebar_name_tv);
         assertEquals("小林", name.getText().toString());
         name.performClick();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.liys.lswitch.LSwitch;
 import com.sollevik.dxyz.Accounts;
 import com.sollevik.dxyz.R;
@@ -52,8 +51,7 @@ public class SettingActivityTest {
     public void deletesTheAccountFromTheMineTabsSettings() {
         Accounts.login("13900160001", "小罗");
         MainActivity main = Accounts.main();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mine);
-        Screens.waitFor(() -> false);
+        Accounts.mine(main);
         main.findViewById(R.id.wd_yhsz_tv).performClick();
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();
