@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -50,6 +52,8 @@ import clinic.server.ClinicServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -252,8 +256,20 @@ public class MainActivityTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         boolean signed = server.stored("checkins").stream().anyMatch(c -> "1".equals(c.get("uid")) && today.equals(c.get("date")));
         assertTrue(Screens.waitFor(() -> (signed ? "已签到" : "今日签到").equals(signin.getText().toString())));
+        assertNotEquals(((GradientDrawable) signin.getBackground()).getColor().getDefaultColor(), signin.getCurrentTextColor());
         assertEquals(seed.get("uname"), ((TextView) activity.findViewById(R.id.user_name_tv_presonal)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.user_name_tv_presonalr).getVisibility());
+    }
+
+    @Test
+    public void theStandInArtShowsAndTheSelectedTabStandsOut() {
+        MainActivity activity = launch(true);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(activity.getSubTitle().getCompoundDrawables()[0].getBounds().width() >= 8 * dp); // the search icon
+        assertNotNull(((ImageView) activity.findViewById(R.id.fab)).getDrawable());
+        BottomNavigationView bar = activity.findViewById(R.id.navigation);
+        int[] checked = {android.R.attr.state_checked, android.R.attr.state_enabled};
+        assertEquals(activity.getResources().getColor(R.color.colorPrimary), bar.getItemIconTintList().getColorForState(checked, 0));
     }
 
     @Test
