@@ -250,7 +250,7 @@ public class BookingActivity extends BaseActivity implements OnClickListener {
                                 postinfo(et_name.getText().toString(), et_sex.getSelectedItem().toString(), et_age.getText().toString(),
                                         et_desc.getText().toString(), et_time
                                                 .getText().toString(),
-                                        et_phone_number.getText().toString(), booking_city_bt.getText().toString(), diseasetype, booking_hospital_et.getSelectedItem().toString(), booking_doctor_bt.getText().toString());
+                                        et_phone_number.getText().toString(), booking_city_bt.getText().toString(), diseasetype, booking_hospital_et.getSelectedItem() == null ? "" : booking_hospital_et.getSelectedItem().toString(), booking_doctor_bt.getText().toString());
                             } else {
                                 Toast.makeText(this, R.string.please_booking_desc,
                                         Toast.LENGTH_SHORT).show();

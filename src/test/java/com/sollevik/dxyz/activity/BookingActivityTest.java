@@ -64,4 +64,20 @@ public class BookingActivityTest {
         Spinner hospitals = booking.findViewById(R.id.booking_hospital_et);
         assertTrue(Screens.waitFor(() -> "上海仁和医院".equals(hospitals.getSelectedItem())));
     }
+
+    @Test
+    public void aCityWithoutHospitalsStillBooks() {
+        BookingActivity booking = form();
+        booking.findViewById(R.id.booking_city_bt).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, 2,
+                new Intent().putExtra("city", "广东"));
+        Spinner hospitals = booking.findViewById(R.id.booking_hospital_et);
+        assertTrue(Screens.waitFor(() -> hospitals.getAdapter().getCount() == 0));
+        type(booking, R.id.booking_name_et, "孙小雨");
+        type(booking, R.id.booking_age_et, "12");
+        type(booking, R.id.booking_phone_number_et, "13911113333");
+        type(booking, R.id.booking_desc_et, "发热后抽搐");
+        booking.findViewById(R.id.book_refer_button).performClick();
+        assertTrue(Screens.waitFor(() -> "递交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
 }
