@@ -126,13 +126,15 @@ public class CityListActivity extends BaseActivity implements TextWatcher,View.O
     }
 
     private class SearchListTask extends AsyncTask<String, Void, String> {
+        private List<ContactItemInterface> resultList = new ArrayList<>();
+        private boolean resultSearchMode;
+
         @Override
         protected String doInBackground(String... params) {
-            filterList.clear();
             String keyword = params[0];
-            inSearchMode = (keyword.length() > 0);
+            resultSearchMode = (keyword.length() > 0);
 
-            if (inSearchMode) {
+            if (resultSearchMode) {
                 for (int i = 0; i < contactList.size(); i++) {
                     CityItem item = (CityItem) contactList.get(i);
 
@@ -141,7 +143,7 @@ public class CityListActivity extends BaseActivity implements TextWatcher,View.O
                     boolean isNickMatch = item.getNickName().indexOf(keyword) > -1;
 
                     if (isMatch || isNickMatch) {
-                        filterList.add(contactList.get(i));
+                        resultList.add(contactList.get(i));
                     }
                 }
             }
@@ -151,6 +153,8 @@ public class CityListActivity extends BaseActivity implements TextWatcher,View.O
         @Override
         protected void onPostExecute(String result) {
             synchronized (searchLock) {
+                filterList = resultList;
+                inSearchMode = resultSearchMode;
                 if (inSearchMode) {
                     CityAdapter adapter = new CityAdapter(context_, R.layout.city_item, filterList);
                     adapter.setInSearchMode(true);
