@@ -178,6 +178,7 @@ public class DiseaseLibrary extends BaseActivity {
 							} else {
 								if (cities != null) {
 									cities.clear();
+									subAdapter.notifyDataSetChanged();
 								}
 								myAdapter.notifyDataSetInvalidated();
 								Toast.makeText(DiseaseLibrary.this,
