@@ -104,7 +104,7 @@ public class ProfessorActivity extends BaseActivity implements View.OnClickListe
                 } else {
 
                     ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
-                    if (responseData.getResultcode().equals("200")) {
+                    if (responseData.getResultcode().equals("200") && !responseData.getResultvalue().getNotice().isEmpty()) {
 
                         notice = responseData.getResultvalue().getNotice();
           /*公告*/
@@ -128,6 +128,8 @@ public class ProfessorActivity extends BaseActivity implements View.OnClickListe
                         } else {
                             if (string1.contains("，")) {
                                 strings = string1.split("，");
+                            } else {
+                                strings = new String[]{string1};
                             }
                             verticalScrollTV.setText(strings[0]);
                             verticalScrollTV.setOnClickListener(new View.OnClickListener() {
