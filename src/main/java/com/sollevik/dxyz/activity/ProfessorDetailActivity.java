@@ -88,6 +88,7 @@ public class ProfessorDetailActivity extends BaseActivity implements View.OnClic
     @OnClick({R.id.title_mv, R.id.askweb, R.id.askbooking})
     @Override
     public void onClick(View v) {
+        if (categorydoc == null && v.getId() != R.id.title_mv) return;
         switch (v.getId()) {
             case R.id.askweb://在线咨询
                 Intent intent = new Intent();
