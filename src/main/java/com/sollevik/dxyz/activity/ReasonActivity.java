@@ -110,7 +110,7 @@ public class ReasonActivity extends BaseActivity implements View.OnClickListener
                     ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
 
 
-                    if (responseData.getResultcode().equals("200")) {
+                    if (responseData.getResultcode().equals("200") && !responseData.getResultvalue().getNotice().isEmpty()) {
                         notice = responseData.getResultvalue().getNotice();
                         string1 = notice.get(0).getInfo();
                         address1 = notice.get(0).getAddress();
@@ -133,6 +133,8 @@ public class ReasonActivity extends BaseActivity implements View.OnClickListener
                         } else {
                             if (string1.contains("，")) {
                                 strings = string1.split("，");
+                            } else {
+                                strings = new String[]{string1};
                             }
 
                             verticalScrollTV.setText(strings[0]);
