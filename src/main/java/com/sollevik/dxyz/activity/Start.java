@@ -93,7 +93,7 @@ public class Start extends Activity {
         start_rl_id = (RelativeLayout) findViewById(R.id.start_rl_id);
 
 
-        isFirst = preferences.getBoolean("isFirst", false);
+        isFirst = preferences.getBoolean("isFirst", true);
         if (isFirst) {
             //第一次进入
             goGuide();

@@ -39,7 +39,7 @@ final class OldHome {
     static ActivityController<HomeActivity> start() {
         Screens.server();
         Start splash = Robolectric.buildActivity(Start.class).setup().get();
-        later(3500); // the splash fades in, then opens the home page
+        splash.findViewById(R.id.start_sumbit_btn_id).performClick(); // a fresh install's guide: its enter button
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup();
         HomeActivity home = controller.get();

@@ -1,7 +1,9 @@
 package com.sollevik.dxyz.activity;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
 
 import org.junit.Test;
@@ -20,8 +22,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
     @Test
-    public void splashOpensTheHomePageAfterItsFadeIn() {
+    public void aFreshInstallShowsTheGuideThenTheSplashOpensTheHomePageAfterItsFadeIn() {
         Screens.server();
+        Start guide = Robolectric.buildActivity(Start.class).setup().get();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.viewFlowFrame).getVisibility());
+        guide.findViewById(R.id.start_sumbit_btn_id).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
         Start start = Robolectric.buildActivity(Start.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
         Intent next = shadowOf(start).getNextStartedActivity();
