@@ -43,6 +43,7 @@ public class VedioMainActivity extends BaseActivity {
     public static String telphone;
     public static String webaddress;
     private ArrayList<Category> Category;
+    private boolean loadPending = false;
     ArrayList<Categorya> Categoryan;
     ArrayList<Categorya> Categoryan1;
     ArrayList<Onecaseswt> Onecaseswt;
@@ -83,6 +84,7 @@ public class VedioMainActivity extends BaseActivity {
             intent.putExtra("extra_prefs_show_button_bar", true);
             intent.putExtra("wifi_enable_next_on_connect", true);
             startActivity(intent);
+            loadPending = true;
         }
         else
         {
@@ -99,6 +101,7 @@ public class VedioMainActivity extends BaseActivity {
         home_type_tv.setOnClickListener(new View.OnClickListener() {
             public void onClick(View paramAnonymousView)
             {
+                if (VedioMainActivity.this.Category == null || VedioMainActivity.this.Category.isEmpty()) return;
                 Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                 Bundle localBundle = new Bundle();
                 localBundle.putString("title", ((Category)VedioMainActivity.this.Category.get(0)).getName() );
@@ -110,6 +113,7 @@ public class VedioMainActivity extends BaseActivity {
         home_type_tv1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View paramAnonymousView)
             {
+                if (VedioMainActivity.this.Category == null || VedioMainActivity.this.Category.size() < 2) return;
                 Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                 Bundle localBundle = new Bundle();
                 localBundle.putString("title", ((Category)VedioMainActivity.this.Category.get(1)).getName() );
@@ -441,6 +445,15 @@ public class VedioMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (loadPending && appContext.isNetworkConnected()) {
+            loadPending = false;
+            if(appContext.isCheckUp())//判断是否检查跟新
+            {
+                UpdateManager.getUpdateManager().checkAppUpdate(this, false);
+                getUsPhone();
+            }
+            getcategory();
+        }
     }
 
     @Override
