@@ -3,6 +3,7 @@ package com.sollevik.dxyz.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -121,8 +122,13 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                     Intent intent = new Intent(Intent.ACTION_CALL  
                             , Uri.parse(url));  
                     if (ActivityCompat.checkSelfPermission(WebViewActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {  
-                        // 没有拨号权限时交给WebView自行处理  
-                        return false;  
+                        // 没有拨号权限时打开拨号界面  
+                        try {
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // 没有拨号应用时留在本页
+                        }
+                        return true;  
                     }  
                     startActivity(intent);  
                 } else {  
@@ -152,10 +158,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public void jsInvokeJava(final String img) {
         Log.i("songe","被点击的图片地址为：" + img);
     }
-    // 按键时关闭页面
+    // 按返回键时网页后退或关闭页面
  	@Override
  	public boolean onKeyDown(int keyCode, KeyEvent event) {
- 		finish();
+ 		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+ 			webView.goBack();
+ 			return true;
+ 		}
+ 		if (keyCode == KeyEvent.KEYCODE_BACK) finish();
  		return super.onKeyDown(keyCode, event);
  	}
 	/**
