@@ -24,6 +24,9 @@ public class DiseaseDetailAdapter extends BaseAdapter {
 	// 当前选中（展开）的位置
 	private int selectedPosition = 0;
 
+	// 选中位置是否处于展开状态
+	private boolean selectedExpanded = true;
+
 	private DisplayImageOptions options;
 	BaseAdapter adapter;
 
@@ -88,7 +91,7 @@ public class DiseaseDetailAdapter extends BaseAdapter {
 
 		if (selectedPosition == position) {
 
-			if (holder.doctor_introdetail_tv.getVisibility() != View.GONE) {
+			if (!selectedExpanded) {
 				holder.doctor_introdetail_tv.setVisibility(View.GONE);
 				holder.doctor_introduce_iv
 						.setBackgroundResource(R.drawable.disease_down);
@@ -107,7 +110,9 @@ public class DiseaseDetailAdapter extends BaseAdapter {
 	}
 
 	public void setSelectedPosition(int position) {
-		selectedPosition = position - 1;
+		int newPosition = position - 1;
+		selectedExpanded = newPosition != selectedPosition || !selectedExpanded;
+		selectedPosition = newPosition;
 	}
 
 	static class ViewHolder {
