@@ -128,6 +128,8 @@ public class HomeAskRecyclerViewAdapter extends
                         .into(holder.homeaskiv);
             } else {
                 // 是文字新闻
+                holder.homeasktv.setText(ca.getTitle());
+                holder.homeasktv.setVisibility(View.VISIBLE);
                 holder.homeasktv1.setVisibility(View.GONE);
                 holder.image_play.setVisibility(View.GONE);
                 holder.homeaskiv.setVisibility(View.GONE);
