@@ -98,6 +98,8 @@ public class MyCollectAdapter extends BaseAdapter{
             }else{
                 holder.reason_desc.setText(StringUtil.getConvert3gpString(content, 160, "..."));
             }
+        }else{
+            holder.reason_desc.setText("");
         }
         return convertView;
     }
