@@ -141,6 +141,12 @@ public class MyFragment extends Fragment implements HomeAskRecyclerViewAdapter.O
     }
 
     @Override
+    public void onDestroy() {
+        asyncHttpClient.cancelAllRequests(true);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemLongClick(View view, int postion) {
 
     }
