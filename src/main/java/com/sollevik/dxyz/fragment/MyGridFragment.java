@@ -147,6 +147,9 @@ public class MyGridFragment extends Fragment implements MyItemTouchCallback.OnDr
 						for (int i = 0; i < getCategory.size(); i++) {
 							results.add(new Category(getCategory.get(i).getId(),getCategory.get(i).getName(), getCategory.get(i).getImg(),getCategory.get(i).getSort()));
 						}
+						if (recyclerView != null && recyclerView.getAdapter() != null) {
+							recyclerView.getAdapter().notifyDataSetChanged();
+						}
 						m_pDialog.cancel();
 					}
 				}
