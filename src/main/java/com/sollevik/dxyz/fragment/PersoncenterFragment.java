@@ -219,10 +219,10 @@ public class PersoncenterFragment extends Fragment implements DialogInterface.On
                     user.setFace(appContext.getLoginInfo().getFace());
                     user.setUsername(PersoncenterFragment.this.username);
                     appContext.saveLoginInfo(user);
-                    userNameTvPresonal.setText(appContext.getLoginInfo().getUsername());
-                    Toast.makeText(getActivity(), responseData.getResultmsg(), Toast.LENGTH_SHORT).show();
+                    if (userNameTvPresonal != null) userNameTvPresonal.setText(appContext.getLoginInfo().getUsername());
+                    Toast.makeText(appContext, responseData.getResultmsg(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(getActivity(), responseData.getResultmsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(appContext, responseData.getResultmsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -272,7 +272,7 @@ public class PersoncenterFragment extends Fragment implements DialogInterface.On
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Toast.makeText(getActivity(), "提交数据失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "提交数据失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
