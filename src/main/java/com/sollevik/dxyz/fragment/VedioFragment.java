@@ -42,6 +42,9 @@ public class VedioFragment extends Fragment {
         asyncHttpClient.get(HttpConstants.videoeids, HttpConstants.kidexpertsco(id), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (getView() == null) {
+                    return;
+                }
                 String result = new String(responseBody);
                 JsonValidator validator = new JsonValidator();
                 if (!validator.validate(result)) {
@@ -49,6 +52,9 @@ public class VedioFragment extends Fragment {
                 } else {
                     ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
                     if (responseData.getResultcode().equals("200")) {
+                        if (responseData.getResultvalue().getCategorya().isEmpty()) {
+                            return;
+                        }
                         Categorya video = responseData.getResultvalue().getCategorya().get(0);
                         player.setUp(video.getVideourl(), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, video.getTitle());
                         MyApplication.getInstance().VideoPlaying = player;
@@ -61,6 +67,9 @@ public class VedioFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "获取数据失败", Toast.LENGTH_SHORT).show();
             }
         });
