@@ -47,8 +47,8 @@ public class VolumeViewDoubleSine extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
 
-        int width = getWidth();
-        int height = getHeight();
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
 
         if (mViewWidth != width || mViewHeight != height) {
             mViewWidth = width;
