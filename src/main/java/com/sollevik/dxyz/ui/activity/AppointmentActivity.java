@@ -113,7 +113,7 @@ public class AppointmentActivity extends MvpActivity<MainPresenter> implements M
                 }
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 appointmentHospitalSp.setAdapter(adapter);
-            }else if(mainModel.getResultvalue().getAppointment().equals("appointment")){
+            }else if("appointment".equals(mainModel.getResultvalue().getAppointment())){
                 ToastUtils.show(mainModel.getResultmsg());
             } else {
                 ToastUtils.show(getString(R.string.get_no_data));
@@ -182,7 +182,7 @@ public class AppointmentActivity extends MvpActivity<MainPresenter> implements M
                             appointmentTimeEt.getText().toString(),
                             appointmentCityBt.getText().toString(),
                             diseasetype,
-                            appointmentHospitalSp.getSelectedItem().toString(),
+                            appointmentHospitalSp.getSelectedItem() == null ? "" : appointmentHospitalSp.getSelectedItem().toString(),
                             appointmentDoctorBt.getText().toString());
                 }
                 break;
