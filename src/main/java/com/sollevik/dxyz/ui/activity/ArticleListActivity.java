@@ -83,6 +83,9 @@ public class ArticleListActivity extends MvpActivity<MainPresenter> implements M
 
     @Override
     public void getDataFail(String error) {
+        if (pageNo > 1) {
+            pageNo--;//请求失败 页数回退
+        }
         ToastUtils.show(getString(R.string.error_network));
     }
 
