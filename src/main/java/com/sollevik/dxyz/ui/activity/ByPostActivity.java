@@ -88,10 +88,7 @@ public class ByPostActivity extends MvpActivity<MainPresenter> implements MainVi
                 //申领 提交到后台的方法
                 mvpPresenter.getmailRetrofitRxjava(bypostNameEt.getText().toString().trim(),bypostTelphoneEt.getText().toString().trim(),
                         appointmentAddressEt.getText().toString().trim(),getIntent().getStringExtra("lid"));
-                Toast.makeText(ByPostActivity.this,"申请提交完成，我们会主动联系您的",Toast.LENGTH_SHORT).show();
-                setResult(250);
                 animationButton.reset();
-                finish();
             }
         });
     }
@@ -104,7 +101,9 @@ public class ByPostActivity extends MvpActivity<MainPresenter> implements MainVi
     @Override
     public void getDataSuccess(MainModel data) {
         if ("200".equals(data.getResultcode())){
-            ToastUtils.show(data.getResultmsg());
+            Toast.makeText(ByPostActivity.this,"申请提交完成，我们会主动联系您的",Toast.LENGTH_SHORT).show();
+            setResult(250);
+            finish();
         }else {
             ToastUtils.show(data.getResultmsg());
         }

@@ -23,6 +23,7 @@ import clinic.server.ClinicServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +46,16 @@ public class ByPostActivityTest {
 
         ((EditText) activity.findViewById(R.id.bypost_name_et)).setText("王安");
         ((EditText) activity.findViewById(R.id.bypost_telphone_et)).setText("13800138000");
+        // without an address the server refuses, and the form stays open with its answer
+        ((EditText) activity.findViewById(R.id.appointment_address_et)).setText("");
+        activity.findViewById(R.id.animation_btn).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Screens.waitFor(() -> "请填写完整的收件人、电话和地址".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(activity.isFinishing());
         ((EditText) activity.findViewById(R.id.appointment_address_et)).setText("北京市海淀区学院路1号");
         activity.findViewById(R.id.animation_btn).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(activity.isFinishing());
+        assertTrue(Screens.waitFor(activity::isFinishing));
         assertEquals(250, shadowOf(activity).getResultCode());
         // the server stores the mail, then marks one of the user's unused cards of that prize used
         assertTrue(Screens.waitFor(() -> usedFreeCards(server) == used + 1));
