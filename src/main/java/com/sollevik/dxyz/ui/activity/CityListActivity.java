@@ -48,13 +48,15 @@ public class CityListActivity extends MvpActivity<MainPresenter> implements Main
     private SearchListTask curSearchTask = null;
     private Object searchLock = new Object();
     private class SearchListTask extends AsyncTask<String, Void, String> {
+        private List<ContactItemInterface> results = new ArrayList<ContactItemInterface>();
+        private boolean searchMode;
 
         @Override
         protected String doInBackground(String... params) {
-            filterList.clear();
+            results.clear();
             String filterStr = params[0];
-            inSearchMode = (filterStr.length() > 0);
-            if (inSearchMode) {
+            searchMode = (filterStr.length() > 0);
+            if (searchMode) {
 
 
                 for (ContactItemInterface contact : contactList) {
@@ -69,7 +71,7 @@ public class CityListActivity extends MvpActivity<MainPresenter> implements Main
                         selected = true;
                     }
                     if (selected) {
-                        filterList.add(item);
+                        results.add(item);
                     }
                 }
             }
@@ -79,6 +81,8 @@ public class CityListActivity extends MvpActivity<MainPresenter> implements Main
         @Override
         protected void onPostExecute(String result) {
             synchronized (searchLock) {
+                filterList = results;
+                inSearchMode = searchMode;
 
                 if (inSearchMode) {
                     CityAdapter cityAdapter = new CityAdapter(context_, R.layout.city_item, filterList);
