@@ -57,22 +57,24 @@ public class ConsultActivity extends MvpActivity<MainPresenter> implements MainV
 			getToolbarTitle().setText(getIntent().getStringExtra("categorygtitle"));
 		}
 
+		nonetworkTv.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (NetUtil.isConnected(ConsultActivity.this)){
+					nonetworkTv.setVisibility(View.GONE);
+					webview.setVisibility(View.VISIBLE);
+					setControl();
+					setWebStyle();
+					mvpPresenter.getbusinesslinksRetrofitRxjava(city,diseasetype);
+				}
+			}
+		});
 		if (!NetUtil.isConnected(this)){
 			nonetworkTv.setVisibility(View.VISIBLE);
 			webview.setVisibility(View.GONE);
 		}else{
 			setControl();
 			setWebStyle();
-			nonetworkTv.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					if (!NetUtil.isConnected(ConsultActivity.this)){
-						nonetworkTv.setVisibility(View.GONE);
-						webview.setVisibility(View.VISIBLE);
-						setWebStyle();
-					}
-				}
-			});
 			mvpPresenter.getbusinesslinksRetrofitRxjava(city,diseasetype);
 		}
 	}
@@ -206,7 +208,11 @@ public class ConsultActivity extends MvpActivity<MainPresenter> implements MainV
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			if (url.startsWith("tel:")) {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// 设备没有可处理电话链接的应用
+				}
 			}else {
 				view.loadUrl(url);
 			}
