@@ -801,7 +801,11 @@ public class DetailActivity extends MvpActivity<MainPresenter> implements MainVi
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.e(TAG, "no activity for tel: " + e);
+                }
             } else if (url.contains("lotterydraw")) {
                 Intent intent = new Intent(DetailActivity.this, RotateActivity.class);
                 startActivity(intent);
