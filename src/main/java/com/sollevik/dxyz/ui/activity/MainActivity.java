@@ -100,30 +100,35 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     switchFragment(mCurrentFragment, mFragmentList.get(0),getString(R.string.app_name));
-                    navigation.getMenu().getItem(0).setTitle(mytitles.get(0).getGtitle());
+                    if (mytitles.size() > 0)
+                        navigation.getMenu().getItem(0).setTitle(mytitles.get(0).getGtitle());
                     resettoolbartitle();
                     settoolbartitle();
                     return true;
                 case R.id.navigation_life:
                     resettoolbartitle();
                     switchFragment(mCurrentFragment, mFragmentList.get(1),item.getTitle());
-                    navigation.getMenu().getItem(1).setTitle(mytitles.get(1).getGtitle());
+                    if (mytitles.size() > 1)
+                        navigation.getMenu().getItem(1).setTitle(mytitles.get(1).getGtitle());
                     return true;
                 case R.id.navigation_message:
                     resettoolbartitle();
                     switchFragment(mCurrentFragment, mFragmentList.get(2), item.getTitle());
-                    navigation.getMenu().getItem(2).setTitle(mytitles.get(2).getGtitle());
+                    if (mytitles.size() > 2)
+                        navigation.getMenu().getItem(2).setTitle(mytitles.get(2).getGtitle());
                     return true;
                 case R.id.navigation_doctor:
                     switchFragment(mCurrentFragment, mFragmentList.get(3), item.getTitle());
-                    navigation.getMenu().getItem(3).setTitle(mytitles.get(3).getGtitle());
+                    if (mytitles.size() > 3)
+                        navigation.getMenu().getItem(3).setTitle(mytitles.get(3).getGtitle());
                     resettoolbartitle();
                     return true;
                 case R.id.navigation_mine:
                     resettoolbartitle();
                     getToolbar().setVisibility(View.GONE);
                     switchFragment(mCurrentFragment, mFragmentList.get(4), item.getTitle());
-                    navigation.getMenu().getItem(4).setTitle(mytitles.get(4).getGtitle());
+                    if (mytitles.size() > 4)
+                        navigation.getMenu().getItem(4).setTitle(mytitles.get(4).getGtitle());
                     return true;
             }
             return false;
