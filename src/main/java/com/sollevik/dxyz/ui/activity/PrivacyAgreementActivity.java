@@ -73,7 +73,11 @@ public class PrivacyAgreementActivity extends MvpActivity<MainPresenter> impleme
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 设备没有可处理电话链接的应用
+                }
             } else {
                 view.loadUrl(url);
             }
@@ -107,6 +111,11 @@ public class PrivacyAgreementActivity extends MvpActivity<MainPresenter> impleme
                     nonetworkTv.setVisibility(View.GONE);
                     webview.setVisibility(View.VISIBLE);
                     setWebStyle();
+                    if (!"".equals(getIntent().getStringExtra("alink"))) {
+                        webview.loadUrl(getIntent().getStringExtra("alink"));
+                    } else {
+                        mvpPresenter.aboutmeRetrofitRxjava();
+                    }
                 }
             }
         });
@@ -168,6 +177,10 @@ public class PrivacyAgreementActivity extends MvpActivity<MainPresenter> impleme
 
                         @Override
                         public void onPermissionLost() {
+                            if (mUploadMessage5 != null) {
+                                mUploadMessage5.onReceiveValue(null);
+                                mUploadMessage5 = null;
+                            }
                             ToastUtils.show(R.string.version_update_error);
                             UtanAlertDialog.showMissingPermissionDialog(PrivacyAgreementActivity.this);
                         }
