@@ -64,7 +64,7 @@ public class ArticleRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return new HolderArticle6(myproject_article6);
         }
         Log.d("error", "viewholder is null");
-        return null;
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
