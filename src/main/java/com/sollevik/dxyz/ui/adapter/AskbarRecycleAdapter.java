@@ -158,6 +158,9 @@ public class AskbarRecycleAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (askbar.isEmpty()) {
+                    return;
+                }
                 //跳入文章详细
                 Intent intent = new Intent();
                 intent.setClass(mContext, DetailActivity.class);
