@@ -1049,6 +1049,7 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holders.homeTopArticleColumnLl.setVisibility(View.GONE);
             }
         }
+        holders.viewFlowFrame.removeAllViews();
         if ((articleItem.get(position).getShufflinglist() != null) && (articleItem.get(position).getShufflinglist().size() != 0)) {
             for (int i = 0; i < articleItem.get(position).getShufflinglist().size(); i++) {
                 final int finalI = i;
@@ -1062,7 +1063,7 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 tv_notice.setText(articleItem.get(position).getShufflinglist().get(finalI).getAdescribe());
                 holders.viewFlowFrame.addView(item);
 
-                holders.viewFlowFrame.setOnClickListener(new View.OnClickListener() {
+                item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
                         Intent toCommentIntent = new Intent();
@@ -1404,7 +1405,9 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         GridLayoutManager layoutManager = new GridLayoutManager(context, holder.ONE_LINE_SHOW_NUMBER, GridLayoutManager.VERTICAL, false);
 
 
-        holder.itemRecyclerviewGrid.addItemDecoration(new DividerGridItemDecoration(context));
+        if (holder.itemRecyclerviewGrid.getItemDecorationCount() == 0) {
+            holder.itemRecyclerviewGrid.addItemDecoration(new DividerGridItemDecoration(context));
+        }
         holder.itemRecyclerviewGrid.setLayoutManager(layoutManager);
         holder.itemRecyclerviewGrid.setBackgroundResource(R.color.white);
         holder.itemRecyclerviewGrid.setAdapter(new CategoryLeftImgItemGridAdapter(articleItem.get(position).getGaiList(), context,articleItem.get(position).getGtitle()));
@@ -1834,7 +1837,9 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         GridLayoutManager mgrid = new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false);
         holder.itemRecyclerviewGrid.setLayoutManager(mgrid);
         holder.itemRecyclerviewGrid.setAdapter(new ComplexGvRecycleAdapter(articleItem.get(position), context));
-        holder.itemRecyclerviewGrid.addItemDecoration(new SpaceItemDecoration(5));
+        if (holder.itemRecyclerviewGrid.getItemDecorationCount() == 0) {
+            holder.itemRecyclerviewGrid.addItemDecoration(new SpaceItemDecoration(5));
+        }
 
         //点击事件
         holder.hraiLl.setOnClickListener(new View.OnClickListener() {
@@ -2041,7 +2046,9 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false);
         //添加分割线
-        holderHolderDoctor.itemRecyclerviewGrid.addItemDecoration(new SpaceItemDecoration(0));
+        if (holderHolderDoctor.itemRecyclerviewGrid.getItemDecorationCount() == 0) {
+            holderHolderDoctor.itemRecyclerviewGrid.addItemDecoration(new SpaceItemDecoration(0));
+        }
         //设置布局
         holderHolderDoctor.itemRecyclerviewGrid.setLayoutManager(gridLayoutManager1);
         holderHolderDoctor.homeTagcontainerLayout.setVisibility(View.GONE);
@@ -3696,6 +3703,9 @@ public  boolean nonulls(int i,int j,int k){
             holder.problemtimeTv.setText(articleItem.get(position).getQadate());
             holder.problemTv.setText(articleItem.get(position).getAtitle());
             holder.problemDesc.setText(articleItem.get(position).getQadescribe());
+        } else {
+            holder.decorItemIsrecommend.setVisibility(View.VISIBLE);
+            holder.problemLl.setVisibility(View.GONE);
         }
         holder.doctorAsourceTv.setText(articleItem.get(position).getDname());
         Glide.with(context).load(articleItem.get(position).getDimgurl()).into(holder.doctorHeadIv);

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -165,6 +166,11 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.fab).performClick();
         assertEquals(ConsultActivity.class.getName(), next(activity).getComponent().getClassName());
+
+        // the notice on show opens its own article
+        View notice = ((ViewFlipper) DoctorDetailActivityTest.feedRow(activity, 42).findViewById(R.id.vf_4)).getCurrentView();
+        notice.performClick();
+        assertEquals(((TextView) notice.findViewById(R.id.tv_title)).getText().toString(), next(activity).getStringExtra("atitle"));
     }
 
     @Test
