@@ -320,6 +320,7 @@ public class DoctorDetailRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     private void bindHolderProfessorTop0(HolderProfessorTop0 holder, int position) {
         if(doctordetail.getDbigimg()!=null&&!doctordetail.getDbigimg().equals("")){
+            holder.doctorBigIv.setVisibility(View.VISIBLE);
             Glide.with(context).load(doctordetail.getDbigimg()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.doctorBigIv);
             holder.doctorBigIv.setOnClickListener(new View.OnClickListener() {
                 @Override
