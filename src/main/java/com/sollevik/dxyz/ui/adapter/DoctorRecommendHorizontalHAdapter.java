@@ -71,6 +71,7 @@ public class DoctorRecommendHorizontalHAdapter extends RecyclerView.Adapter<Recy
             holder.doctorDesection.setVisibility(View.GONE);  //非专家时，这里不需要
             holder.stView.setVisibility(View.GONE);  //非专家时，这里不需要
             holder.doctorItemDgrade.setVisibility(View.GONE);//专家等级，（非专家，这里不显示）
+            holder.professorItemDexpert.setText("");
         }else{
             holder.doctorItemHospital.setText(Html.fromHtml(articleItem.get(position).getDhospital() + "<font color='#1a474c'>(" + articleItem.get(position).getDgrade().trim() + ")</font>"));
             holder.doctorItemDgrade.setText(articleItem.get(position).getDgrade().trim());
