@@ -735,7 +735,7 @@ public class EpilepsyWikiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.itemRecyclerviewGrid.setLayoutManager(myGridLayoutManager);
         holder.itemRecyclerviewGrid.setBackgroundResource(R.drawable.shape_primary5_btn);
 
-        holder.itemRecyclerviewGrid.setAdapter(new ComplexGvRecycleAdapter(articleItem.get(position - 1), context));
+        holder.itemRecyclerviewGrid.setAdapter(new ComplexGvRecycleAdapter(articleItem.get(position), context));
 
 
         //跳转文献部分整个框的范围
