@@ -504,9 +504,9 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }else if (holder instanceof HolderDoctorAskItem) {
             bindHolderDoctorAskItem((HolderDoctorAskItem) holder,position);//医生回答
         }else if (holder instanceof  HolderHomeBottom) {
-            bindHolderHomeBottom((HolderHomeBottom)holder, position);//首页底部
+            bindHolderHomeBottom((HolderHomeBottom)holder, position - 1);//首页底部
         }else if (holder instanceof LectureDoctorRvViewHolder) {
-            bindLectureDoctorViewHolder((LectureDoctorRvViewHolder)holder,position);
+            bindLectureDoctorViewHolder((LectureDoctorRvViewHolder)holder,position - 1);
         }else if (holder instanceof HolderDoctorVideoHorizontal) {
             bindHolderDoctorVideoHorizontal((HolderDoctorVideoHorizontal)holder,position);
         }else if (holder instanceof HolderDoctorRecommendHorizontal) {
@@ -1731,6 +1731,7 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else {
             holder.homeTopArticleColumnLl.setVisibility(View.GONE);
+        }
             holder.recommendVideoIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1741,7 +1742,6 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     context.startActivity(intent);
                 }
             });
-        }
 
         Glide.with(context).load(articleItem.get(position - 1).getAimgurl()).into(holder.recommendVideoIv);
         holder.videoTagTv.setText(articleItem.get(position - 1).getAvideotag());
@@ -1801,7 +1801,11 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
 
-        Glide.with(context).load(articleItem.get(position - 1).getAimgurl()).override(Integer.parseInt(articleItem.get(position - 1).getAwidth()), Integer.parseInt(articleItem.get(position - 1).getAheight())).centerCrop().into(holder.recommendVideoIv);
+        if (articleItem.get(position - 1).getAwidth() != null && articleItem.get(position - 1).getAheight() != null) {
+            Glide.with(context).load(articleItem.get(position - 1).getAimgurl()).override(Integer.parseInt(articleItem.get(position - 1).getAwidth()), Integer.parseInt(articleItem.get(position - 1).getAheight())).centerCrop().into(holder.recommendVideoIv);
+        } else {
+            Glide.with(context).load(articleItem.get(position - 1).getAimgurl()).centerCrop().into(holder.recommendVideoIv);
+        }
         holder.recommendVideoTitleTv.setText(articleItem.get(position - 1).getAtitle());
         holder.homeRequiredSourceTv1.setText(articleItem.get(position - 1).getAsource());
         holder.homeRequiredAglancenumberTv1.setText(articleItem.get(position - 1).getAglancenumber());
@@ -2158,6 +2162,7 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         b = b && (articleItem.get(position) != null);
         b = b && (articleItem.get(position).getGaiListtopic() != null);
         b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem() != null);
+        b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size() > i);
         b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i) != null);
         b = b && (((SGlobalArticleItem) articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i)).getSgimgs().get(j) != null);
         return b;
@@ -2202,10 +2207,10 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getGtitle()!=null) {
             holder.homeBottomCategoryTv.setText(articleItem.get(position).getGaiListtopic().getGtitle());
         }
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgtitle()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>3&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgtitle()!=null) {
             holder.nurseTopicTv.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgtitle());
         }
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgdesc()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>3&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgdesc()!=null) {
             holder.nurseDescTv.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3).getSgdesc());
             holder.nurse_ll.setOnClickListener(new HrcategoryOnclik1(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(3)));
         }
@@ -2228,11 +2233,11 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.nurseLeftIv);
         }
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgtitle()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>4&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgtitle()!=null) {
             holder.nurseTopicTv2.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgtitle());
             holder.nurse_ll2.setOnClickListener(new HrcategoryOnclik1(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4)));
         }
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgdesc()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>4&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgdesc()!=null) {
             holder.nurseDescTv2.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(4).getSgdesc());
         }
         if (nonulls(position,4,0)) {
@@ -2255,10 +2260,10 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .into(holder.nurseLeftIv2);
         }
 
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgtitle()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>5&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgtitle()!=null) {
             holder.nurseTopicTv3.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgtitle());
         }
-        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgdesc()!=null) {
+        if (articleItem.get(position)!=null&&articleItem.get(position).getGaiListtopic()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem()!=null&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size()>5&&articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgdesc()!=null) {
             holder.nurseDescTv3.setText(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5).getSgdesc());
             holder.nurse_ll3.setOnClickListener(new HrcategoryOnclik1(articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(5)));
         }
@@ -2356,7 +2361,7 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.lectureDateTv.setText(articleItem.get(position).getAdate());
         holder.lectureTitleTv.setText(articleItem.get(position).getAtitle());
-        holder.marker.setText(Integer.toString(position));
+        holder.marker.setText(Integer.toString(position + 1));
         holder.sharecontentTv.setText(articleItem.get(position).getAintroduction());
         holder.ppnbaTv.setOnClickListener(new View.OnClickListener() {
             @Override
