@@ -87,6 +87,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
     int shufflingsize;
     int number = 0;
     int number1 = 0;
+    Timer headlineTimer;
     ArrayList<ArticleItem> articleItem = new ArrayList<ArticleItem>();
     ArrayList<ArticleItem> headlineone = new ArrayList<ArticleItem>();
     ArrayList<ArticleItem> headlinetwo = new ArrayList<ArticleItem>();
@@ -581,7 +582,11 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
                 }
             }
         };
+        if (headlineTimer != null) {
+            headlineTimer.cancel();
+        }
         Timer timer = new Timer();
+        headlineTimer = timer;
         timer.schedule(new TimerTask() {
 
             @Override
@@ -683,7 +688,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
             bindHolderDoctorAskItem((HolderDoctorAskItem) holder, position);
         }
         else if (holder instanceof HolderHomeBottom) {
-            bindHolderHomeBottom((HolderHomeBottom) holder, position);
+            bindHolderHomeBottom((HolderHomeBottom) holder, position - 1);
         }else if (holder instanceof LectureDoctorRvViewHolder) {
             bindLectureDoctorViewHolder((LectureDoctorRvViewHolder) holder, position);
         }else if (holder instanceof HolderDoctorVideoHorizontal) {
@@ -897,7 +902,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
             }
         });
         holder.doctorEyeQaQtv.setText(articleItem.get(position - 1).getAtitle());
-        holder.doctorEyeQaQtv.setText(articleItem.get(position - 1).getAdescribe());
+        holder.doctorEyeQaAtv.setText(articleItem.get(position - 1).getAdescribe());
         holder.doctorHeadsetQaIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2125,17 +2130,17 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
 			}
 		} else {
 			holderVideoLimittime.homeTopArticleColumnLl.setVisibility(View.GONE);
-			holderVideoLimittime.recommendVideoIv.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					Intent intent = new Intent();
-					intent.setClass(context, VideoRoomActivity.class);
-					intent.putExtra("aid", articleItem.get(position - 1).getAid());
-					intent.putExtra("categorytitle", articleItem.get(position - 1).getGtitle() + "详情");
-					context.startActivity(intent);
-				}
-			});
 		}
+		holderVideoLimittime.recommendVideoIv.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent();
+				intent.setClass(context, VideoRoomActivity.class);
+				intent.putExtra("aid", articleItem.get(position - 1).getAid());
+				intent.putExtra("categorytitle", articleItem.get(position - 1).getGtitle() + "详情");
+				context.startActivity(intent);
+			}
+		});
 		Glide.with(context).load(articleItem.get(position - 1).getAimgurl()).into(holderVideoLimittime.recommendVideoIv);
 		holderVideoLimittime.videoTagTv.setText(articleItem.get(position - 1).getAvideotag());
 		holderVideoLimittime.videoTotaltimeTv.setText(articleItem.get(position - 1).getArunningtime());
@@ -2275,7 +2280,9 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
         }
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
-        holderNueseItem.itemRecyclerviewGrid.addItemDecoration(new DividerGridItemDecoration(context));
+        if (holderNueseItem.itemRecyclerviewGrid.getItemDecorationCount() == 0) {
+            holderNueseItem.itemRecyclerviewGrid.addItemDecoration(new DividerGridItemDecoration(context));
+        }
         holderNueseItem.itemRecyclerviewGrid.setLayoutManager(gridLayoutManager);
         holderNueseItem.itemRecyclerviewGrid.setBackgroundResource(R.color.white);
         holderNueseItem.itemRecyclerviewGrid.setAdapter(new NurseItemGridAdapter(articleItem.get(position - 1).getGaiList(), context,articleItem.get(position - 1).getGtitle()));
@@ -2571,24 +2578,24 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
     }
 
     private void bindLectureDoctorViewHolder(LectureDoctorRvViewHolder viewHolder, int position) {
-        ArticleItem articleItem = this.articleItem.get(position);
+        ArticleItem articleItem = this.articleItem.get(position - 1);
         //为GridView设置适配器
         LectureDoctorGridViewAdapter  lectureDoctorGridViewAdapter =  new LectureDoctorGridViewAdapter(context);
         viewHolder.lectureDoctorGv.setAdapter(lectureDoctorGridViewAdapter);
         lectureDoctorGridViewAdapter.addData(articleItem.getAdoctor());
 
         viewHolder.lectureDateTv.setText(articleItem.getAdate());
-        viewHolder.lectureTitleTv.setText(this.articleItem.get(position).getAtitle());
+        viewHolder.lectureTitleTv.setText(this.articleItem.get(position - 1).getAtitle());
         viewHolder.marker.setText(Integer.toString(position));
-        viewHolder.sharecontentTv.setText(this.articleItem.get(position).getAintroduction());
+        viewHolder.sharecontentTv.setText(this.articleItem.get(position - 1).getAintroduction());
         //观看演示
         viewHolder.ppnbaTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(context, VideoRoomActivity.class);
-                intent.putExtra("aid", HomeRecycleAdapterService.this.articleItem.get(position).getAid());
-                intent.putExtra("categorytitle",HomeRecycleAdapterService.this.articleItem.get(position).getGtitle()+"详情");
+                intent.putExtra("aid", HomeRecycleAdapterService.this.articleItem.get(position - 1).getAid());
+                intent.putExtra("categorytitle",HomeRecycleAdapterService.this.articleItem.get(position - 1).getGtitle()+"详情");
                 context.startActivity(intent);
             }
         });
@@ -2597,7 +2604,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("alink",HomeRecycleAdapterService.this.articleItem.get(position).getDbusinesslink());
+                intent.putExtra("alink",HomeRecycleAdapterService.this.articleItem.get(position - 1).getDbusinesslink());
                 context.startActivity(intent);
             }
         });
