@@ -99,6 +99,9 @@ public class NavDoctorAdapterViewHolder extends Holder<ArticleItem> {
             doctorItemDgrade.setText(list.get(pos).getDgrade().trim());
             doctorItemDgrade.setVisibility(View.VISIBLE);
             stView.setVisibility(View.VISIBLE);
+        } else {
+            doctorItemDgrade.setVisibility(View.GONE);
+            stView.setVisibility(View.GONE);
         }
         doctorAskTv.setOnClickListener(new View.OnClickListener() {
             @Override
