@@ -71,6 +71,7 @@ public class PermissionAdapter {
                 instance = new PermissionAdapter(topInstance);
             }
         }
+        instance.context = topInstance;
 
         return instance;
     }
