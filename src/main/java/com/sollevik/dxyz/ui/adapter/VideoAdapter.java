@@ -38,6 +38,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     private Context mContext;
     ArrayList<ArticleItem> articleItem = new ArrayList<>();
     LikeButton myLikeButton;
+    private LikeButton clickedLikeButton;
     boolean myislike;
     private String key;
     private MyApplication appContext = (MyApplication) MyApplication.getContext();
@@ -64,7 +65,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
      */
     public void islike(boolean islike,String key) {
         this.myislike=islike;
-        myLikeButton.setLiked(myislike);
+        LikeButton target = clickedLikeButton != null ? clickedLikeButton : myLikeButton;
+        clickedLikeButton = null;
+        if (target != null) {
+            target.setLiked(myislike);
+        }
       notifyDataSetChanged();
     }
     /**
@@ -139,6 +144,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         holder.praise_page.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
+                clickedLikeButton = likeButton;
                 //是否为空
                 if (mListenerLiked != null) {
                     mListenerLiked.Onclick(likeButton, (ArticleItem) likeButton.getTag(), holder.tv_like);
@@ -147,6 +153,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
             @Override
             public void unLiked(LikeButton likeButton) {
+                clickedLikeButton = likeButton;
                 //是否为空
                 if (mListenerLiked != null) {
                     mListenerLiked.Onclick(likeButton, (ArticleItem) likeButton.getTag(), holder.tv_like);
