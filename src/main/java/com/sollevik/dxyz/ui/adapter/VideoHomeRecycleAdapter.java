@@ -131,6 +131,8 @@ public class VideoHomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
             default:
                 Log.d("error", "viewholder is null");
+                viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
                 break;
         }
         return viewHolder;
