@@ -51,7 +51,7 @@ public class VideoRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return new HolderRecommendLesson(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recommend_video_item, viewGroup, false));
             default:
                 Log.d("error", "viewholder is null");
-                return null;
+                return new HolderRecommendLesson(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recommend_video_item, viewGroup, false));
         }
     }
 
