@@ -132,7 +132,7 @@ public class AskBarFragment extends MvpFragment<MainPresenter> implements MainVi
     }
 
     private void Baseinit() {
-        mViewPagerAdapter = new MyViewPagerAdapter(getActivity().getSupportFragmentManager());
+        mViewPagerAdapter = new MyViewPagerAdapter(getChildFragmentManager());
     }
 
     public static AskBarFragment newInstance() {
