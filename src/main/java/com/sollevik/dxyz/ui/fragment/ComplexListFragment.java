@@ -446,9 +446,11 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
             if (messageEvent.getMessage().equals("start")) {
                 //播放动画
                 mviewicon.setImageResource(R.mipmap.voiceplayer);
-                drawable.start();
+                if (drawable != null)
+                    drawable.start();
             } else {
-                drawable.stop();
+                if (drawable != null)
+                    drawable.stop();
                 viewtag.setTag(null);
                 mviewicon.setImageResource(R.mipmap.voicestop);
             }
@@ -615,7 +617,7 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
             public void Onclick(View view, int cPostion, String s, ImageView imageView,ImageView monclick) {
                 //音波图片
                 mVolumeViewDoubleMoveWave=monclick;
-                drawable = (GifDrawable) mVolumeViewDoubleMoveWave.getDrawable();
+                drawable = mVolumeViewDoubleMoveWave.getDrawable() instanceof GifDrawable ? (GifDrawable) mVolumeViewDoubleMoveWave.getDrawable() : null;
                 //语音是否初始化
                 if (vu == null) {
                     vu = appcontext.myinitvoice();
@@ -628,7 +630,8 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
                         imageView.setImageResource(R.mipmap.voiceplayer);
                         if (mdrawable != null) // 第一次点击时音波动图还在加载
                             mdrawable.stop();
-                        drawable.start();
+                        if (drawable != null)
+                            drawable.start();
                         vu.batchSpeak(s);
                         mviewicon = imageView;
                         mdrawable = drawable;
@@ -649,7 +652,7 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
                             if (("false").equals(viewtag.getTag())) {
                                 vu.resume();
                                 imageView.setImageResource(R.mipmap.voiceplayer);
-                                viewtag.setTag("false");
+                                viewtag.setTag("true");
                                 if (drawable != null)
                                     drawable.start();
                             } else {
