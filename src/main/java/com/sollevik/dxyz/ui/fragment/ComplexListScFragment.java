@@ -425,6 +425,7 @@ public class ComplexListScFragment extends MvpFragment<MainPresenter> implements
 
         complexRecycleAdapter = new ComplexRecycleAdapter(getActivity(), false);
         recyclerView.setAdapter(complexRecycleAdapter);
+        pageNo = 1;
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -523,7 +524,7 @@ public class ComplexListScFragment extends MvpFragment<MainPresenter> implements
                     } else if ("false".equals(viewtag.getTag())) {
                         vu.resume();
                         imgicon.setImageResource(R.mipmap.voiceplayer);
-                        viewtag.setTag("false");
+                        viewtag.setTag("true");
                     } else {
                         vu.pause();
                         viewtag.setTag("false");
@@ -535,6 +536,9 @@ public class ComplexListScFragment extends MvpFragment<MainPresenter> implements
         });
 
 
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         if (doctor == null) {
             recyclerView.addItemDecoration(new SpaceItemDecoration(0));
         } else if ("doctor".equals(doctor)) {
