@@ -180,7 +180,6 @@ public class ComplexListScLifeFragment extends MvpFragment<MainPresenter> implem
         tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
                 SoftKeyHideShow.HideShowSoftKey(getActivity());
                 if (StringUtil.toInt(appcontext.getLoginInfo().getUid()) != 0) {
                     mvpPresenter.commentRetrofitRxjava(myarticleItem.getAid(), appcontext.getLoginInfo().getUid(), etContext.getEditableText().toString(), myarticleItem.getGstyle());
@@ -285,6 +284,9 @@ public class ComplexListScLifeFragment extends MvpFragment<MainPresenter> implem
     @Override
     public void getDataSuccess(MainModel mainModel) {
         if ("200".equals(mainModel.getResultcode())) {
+            if ("recomment".equals(mainModel.getResultvalue().getRecomment())) {
+                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
+            }
             if (mainModel.getResultvalue().getArticleItem() != null) {
                 complexRecycleAdapter.addDatas(mainModel.getResultvalue().getArticleItem());
             } else if (mainModel.getResultvalue().getUsercommentlist() != null) {
