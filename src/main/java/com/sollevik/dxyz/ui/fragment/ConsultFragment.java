@@ -109,6 +109,7 @@ public class ConsultFragment extends MvpFragment<MainPresenter> implements MainV
                     nonetworkTv.setVisibility(View.GONE);
                     webview.setVisibility(View.VISIBLE);
                     setWebStyle();
+                    mvpPresenter.getbusinesslinksRetrofitRxjava(city, diseasetype);
                 }
             }
         });
@@ -237,7 +238,11 @@ public class ConsultFragment extends MvpFragment<MainPresenter> implements MainV
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("tel:")){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 设备没有可处理电话链接的应用
+                }
             }else{
                 view.loadUrl(url);
             }
