@@ -81,7 +81,7 @@ public class DiseaseLibraryFragment extends MvpFragment<MainPresenter> implement
             diseaseLibrarys.add(data.getResultvalue().getTabname().get(0));
             diseaseLibrarys.add(data.getResultvalue().getTabname().get(1));
 
-            mViewPagerAdapter = new MyViewPagerAdapter(getActivity().getSupportFragmentManager());
+            mViewPagerAdapter = new MyViewPagerAdapter(getChildFragmentManager());
             mFragments = new ArrayList<Fragment>();
             DiseaseLibraryFragmentOne one = new DiseaseLibraryFragmentOne();
             Bundle args1 = new Bundle();
