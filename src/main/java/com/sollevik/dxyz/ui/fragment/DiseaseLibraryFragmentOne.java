@@ -164,7 +164,9 @@ public class DiseaseLibraryFragmentOne extends MvpFragment<MainPresenter> implem
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
-
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra("alink", gDiseaselistchild.get(0).get(position).getSwturl());
+                getActivity().startActivity(intent);
             }
         });
     }

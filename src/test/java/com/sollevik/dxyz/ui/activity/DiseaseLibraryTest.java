@@ -30,9 +30,12 @@ public class DiseaseLibraryTest {
         assertTrue(Screens.waitFor(() -> Screens.texts(page).contains("癫痫类型")));
         assertTrue(Screens.texts(page).containsAll(Arrays.asList("北京华康医院", "三级甲等", "公立", "4.8", "疾病分类", "医院介绍")));
 
+        ListView diseases = page.findViewById(R.id.sublistview);
+        diseases.performItemClick(diseases.getChildAt(0), 0, 0); // the first category's diseases show untapped
+        assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("alink").endsWith("/page/disease/1/index.html"));
+
         ListView categories = page.findViewById(R.id.mymultilistview);
         categories.performItemClick(categories.getChildAt(1), 1, 1);
-        ListView diseases = page.findViewById(R.id.sublistview);
         Screens.waitFor(() -> true);
         assertTrue(Screens.texts(diseases).contains("儿童癫痫"));
         diseases.performItemClick(diseases.getChildAt(0), 0, 0);
