@@ -93,6 +93,7 @@ public class DoctorSequenceFragment extends MvpFragment<MainPresenter> implement
                                 }
                             }
                         }
+                        pageNo = 1;
                         complexRecycleAdapter.clearAdapter();
                         mvpPresenter.complexorderRetrofitRxjava(order,Integer.toString(pageNo),Integer.toString(pageSize));
                         complexRecycleAdapter.notifyDataSetChanged();
