@@ -315,6 +315,7 @@ public class DouYinFragment extends MvpFragment<MainPresenter> implements MainVi
             @Override
             public void run() {
                 pageNo = 1;
+                setAdapter();
                 mvpPresenter.complexRetrofitRxjava(gid, gtitle, Integer.toString(pageNo),Integer.toString(pageSize));
 
                 layRefresh.setRefreshing(false);
