@@ -510,7 +510,7 @@ public class  EpilepsyWikiFragment extends MvpFragment<MainPresenter> implements
 
                             vu.resume();
                             mviewicon.setImageResource(R.mipmap.voiceplayer);
-                            EpilepsyWikiFragment.this.viewtag.setTag("false");
+                            EpilepsyWikiFragment.this.viewtag.setTag("true");
                         } else {
 
                             vu.pause();
