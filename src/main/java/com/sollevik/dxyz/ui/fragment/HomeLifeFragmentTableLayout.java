@@ -195,7 +195,7 @@ public class HomeLifeFragmentTableLayout extends MvpFragment<MainPresenter> impl
     }
 
     private void Baseinit() {
-        mViewPagerAdapter = new MyViewLifePagerAdapter(getActivity().getSupportFragmentManager());
+        mViewPagerAdapter = new MyViewLifePagerAdapter(getChildFragmentManager());
     }
     @Override
     public void onPageScrolled(int i, float v, int i1) {
