@@ -98,7 +98,7 @@ public class HomeServiceFragment extends MvpFragment<MainPresenter> implements M
                         if("false".equals( HomeServiceFragment.this.viewtag.getTag())){
                             vu.resume();
                             imageView.setImageResource(R.mipmap.voiceplayer);
-                            HomeServiceFragment.this.viewtag.setTag("false");
+                            HomeServiceFragment.this.viewtag.setTag("true");
                         }else{
                             vu.pause();
                             HomeServiceFragment.this.viewtag.setTag("false");
