@@ -45,6 +45,9 @@ public class LectureDoctorFragment extends MvpFragment<MainPresenter> implements
 
     @Override
     public void getDataFail(String msg) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.show(getString(R.string.error_network));
 
     }
