@@ -239,7 +239,7 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
                         mFragmentList.add(VideoRelatedFragment.newInstance(mainModel.getResultvalue().getHealthvideo().getGid(), mainModel.getResultvalue().getHealthvideo().getArticleItem().get(0).getSid(), mainModel.getResultvalue().getHealthvideo().getGtitle()));
                         vcf = VideoCommentFragment.newInstance(mainModel.getResultvalue().getHealthvideo().getGtitle(), mainModel.getResultvalue().getHealthvideo().getArticleItem().get(0).getAid());
                         mFragmentList.add(vcf);
-                        mViewPageadapter = new VideoTableFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mFragmentList);
+                        mViewPageadapter = new VideoTableFragmentPagerAdapter(getChildFragmentManager(), mFragmentList);
                         viewPager.setAdapter(mViewPageadapter);
                         //将TabLayout和ViewPager绑定在一起
                         tabLayout.setupWithViewPager(viewPager);
@@ -296,6 +296,9 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if(customVideoplayerStandard!=null){
+            customVideoplayerStandard.danmaDes();
+        }
         ButterKnife.unbind(this);
     }
 
@@ -308,6 +311,7 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
                 mvpPresenter.appointmentclicknumberRetrofitRxjava();
                 break;
             case R.id.health_video_praise:
+                if (articleItem == null) break;
                 appcontext.saveObject(articleItem.getGtitle() + articleItem.getAid() + "praise", articleItem.getGtitle() + articleItem.getAid() + "praise");
                 ToastUtils.show(getString(R.string.detail_like_success));
                 if (articleItem.getAlink() != null) {
@@ -324,6 +328,7 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
                 }
                 break;
             case R.id.health_video_collect:
+                if (articleItem == null) break;
                 if (appcontext.isReadDataCache("collect")) {
                     mycolst = (MycollectList) appcontext.readObject("collect");
                 } else {
@@ -353,6 +358,7 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
                 ToastUtils.show(getString(R.string.detail_collect_success));
                 break;
             case R.id.health_video_forward:
+                if (articleItem == null) break;
                 sharecheck();
                 break;
             case R.id.sendMsg:
