@@ -35,7 +35,7 @@ public class QuestionAnswerFragment extends MvpFragment<MainPresenter> implement
     ComplexRecycleAdapter complexRecycleAdapter;
     MyApplication appcontext;
 
-    static String doctor;
+    String doctor;
     private int pageNo = 1;
     private int pageSize = 9;
     @Bind(R.id.swipeRefreshLayout)
@@ -76,7 +76,8 @@ public class QuestionAnswerFragment extends MvpFragment<MainPresenter> implement
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        getArguments();
+        Bundle args = getArguments();
+        doctor = args != null ? args.getString("doctor") : null;
 
     }
 
@@ -86,8 +87,10 @@ public class QuestionAnswerFragment extends MvpFragment<MainPresenter> implement
     }
 
     public static QuestionAnswerFragment newInstance(String arg) {
-        doctor = arg;
         QuestionAnswerFragment newFragment = new QuestionAnswerFragment();
+        Bundle args = new Bundle();
+        args.putString("doctor", arg);
+        newFragment.setArguments(args);
         return newFragment;
     }
 
