@@ -50,7 +50,7 @@ public class VideoHomeFragment extends MvpFragment<MainPresenter> implements Mai
     public void getDataSuccess(MainModel model) {
         if ("200".equals(model.getResultcode())) {
             if (adapter != null) {
-                if (adapter.getItemCount() != 0) {
+                if (pageNo == 1 && adapter.getItemCount() != 0) {
                     adapter.clearAdapter();
                 }
                 adapter.addDatas(model.getResultvalue().getArticleItem());
