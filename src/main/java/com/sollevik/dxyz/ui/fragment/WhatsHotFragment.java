@@ -58,6 +58,9 @@ public class WhatsHotFragment extends MvpFragment<MainPresenter> implements Main
 
     @Override
     public void getDataFail(String msg) {
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         ToastUtils.show(getString(R.string.error_network));
 
     }
@@ -90,6 +93,7 @@ public class WhatsHotFragment extends MvpFragment<MainPresenter> implements Main
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        pageNo = 1;
         if (getActivity().getIntent().getStringExtra("categorygid") == null) {
             mvpPresenter.WhatsHotRetrofitRxjava(Integer.toString(pageNo), Integer.toString(pageSize));
         } else {
