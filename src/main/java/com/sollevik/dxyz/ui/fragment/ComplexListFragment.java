@@ -225,7 +225,6 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
         tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
                 SoftKeyHideShow.HideShowSoftKey(getActivity());
                 if (StringUtil.toInt(appcontext.getLoginInfo().getUid())!=0){
                     mvpPresenter.commentRetrofitRxjava(myarticleItem.getAid(),
@@ -336,6 +335,9 @@ public class ComplexListFragment extends MvpFragment<MainPresenter> implements M
     @Override
     public void getDataSuccess(MainModel model) {
         if ("200".equals(model.getResultcode())) {
+            if ("recomment".equals(model.getResultvalue().getRecomment())) {
+                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
+            }
             if (model.getResultvalue().getArticleItem() != null) {
                 complexRecycleAdapter.addDatas(model.getResultvalue().getArticleItem());
             } else if (model.getResultvalue().getUsercommentlist() != null) {

@@ -166,7 +166,6 @@ public class ComplexListScFragment extends MvpFragment<MainPresenter> implements
         tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
                 SoftKeyHideShow.HideShowSoftKey(getActivity());
                 if (StringUtil.toInt(appcontext.getLoginInfo().getUid()) != 0) {
                     ///更新回复
@@ -294,6 +293,9 @@ public class ComplexListScFragment extends MvpFragment<MainPresenter> implements
     @Override
     public void getDataSuccess(MainModel data) {
         if ("200".equals(data.getResultcode())) {
+            if ("recomment".equals(data.getResultvalue().getRecomment())) {
+                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
+            }
             if (data.getResultvalue().getArticleItem() != null) {
                 complexRecycleAdapter.addDatas(data.getResultvalue().getArticleItem());
             }else

@@ -159,7 +159,6 @@ public class  EpilepsyWikiFragment extends MvpFragment<MainPresenter> implements
         tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
                 SoftKeyHideShow.HideShowSoftKey(getActivity());
                 if (StringUtil.toInt(appcontext.getLoginInfo().getUid()) != 0) {
                     mvpPresenter.commentRetrofitRxjava(myarticleItem.getAid(), appcontext.getLoginInfo().getUid(), etContext.getEditableText().toString(), myarticleItem.getGstyle());
@@ -301,6 +300,9 @@ public class  EpilepsyWikiFragment extends MvpFragment<MainPresenter> implements
 
 
         if ("200".equals(model.getResultcode())) {
+            if ("recomment".equals(model.getResultvalue().getRecomment())) {
+                Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
+            }
 
             if (model.getResultvalue().getArticleItem() != null) {
 

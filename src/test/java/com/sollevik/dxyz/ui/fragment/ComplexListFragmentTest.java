@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import clinic.server.ClinicServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,7 @@ public class ComplexListFragmentTest {
         MainActivity main = openSheet(server);
         send(main, "游客想说两句");
         assertEquals(main.getString(R.string.need_login), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("评论成功"));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         assertNotNull(prompt.findViewById(R.id.ortherbtnemil));
@@ -79,6 +81,7 @@ public class ComplexListFragmentTest {
         assertTrue(server.stored("comments").stream().anyMatch(c -> "谢谢医生的科普".equals(c.get("content"))
                 && "1".equals(c.get("uid"))));
         assertTrue(Screens.texts(main.findViewById(R.id.recyclerViewCommit)).contains("谢谢医生的科普"));
+        assertTrue(ShadowToast.showedToast("评论成功"));
 
         // an empty comment is refused by the server: nothing stored, the sheet stays as it was
         send(main, "");
