@@ -55,6 +55,9 @@ public class DoctorListFragment extends MvpFragment<MainPresenter> implements Ma
 
     @Override
     public void getDataFail(String msg) {
+        if (pageNo > 1) {
+            pageNo--;//请求失败 页数回退
+        }
         ToastUtils.show(getString(R.string.error_network));
 
     }
