@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** No screen of the program opens AppointmentActivity (jobs.md F5), so the test starts it directly. */
+/** No screen of the program opens AppointmentActivity, so the test starts it directly. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActivityTest {
 

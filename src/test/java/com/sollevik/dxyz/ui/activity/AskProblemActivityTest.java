@@ -18,7 +18,7 @@ import clinic.server.ClinicServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** No screen of the program opens AskProblemActivity (jobs.md G4), so the test starts it directly. */
+/** No screen of the program opens AskProblemActivity, so the test starts it directly. */
 @RunWith(RobolectricTestRunner.class)
 public class AskProblemActivityTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: a cell of the life feed's short-video grid opens the short-video pager, which plays the category's video and takes a like. */
+/** A cell of the life feed's short-video grid opens the short-video pager, which plays the category's video and takes a like. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDRoomActivityTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H3: the header of a style-3 video category opens VideoListSubclassActivity, which lists the category's videos. */
+/** The header of a style-3 video category opens VideoListSubclassActivity, which lists the category's videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListSubclassActivityTest {
 

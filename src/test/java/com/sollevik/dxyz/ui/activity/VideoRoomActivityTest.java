@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: a home-feed video card opens the video room: it plays, lists related videos and comments, and takes a member's comment. */
+/** A home-feed video card opens the video room: it plays, lists related videos and comments, and takes a member's comment. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomActivityTest {
 

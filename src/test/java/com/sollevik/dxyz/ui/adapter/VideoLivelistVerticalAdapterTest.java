@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1: the life feed's live-video row (astyle 39) plays inline; like, collect, share and comment reach the server. */
+/** The life feed's live-video row (astyle 39) plays inline; like, collect, share and comment reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLivelistVerticalAdapterTest {
 
