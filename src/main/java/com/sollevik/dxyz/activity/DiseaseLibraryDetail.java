@@ -118,7 +118,7 @@ public class DiseaseLibraryDetail extends BaseActivity {
 							Toast.makeText(DiseaseLibraryDetail.this,
 									"服务器json格式错误,正在抢修", 3000).show();
 						} else {
-							ResponseData responseData = (ResponseData) GsonUtil
+							ResponseData responseData = GsonUtil
 									.fromJson(result, ResponseData.class);
 							if (responseData.getResultcode().equals("200")) {
 								Disease=responseData.getResultvalue().getDisease();

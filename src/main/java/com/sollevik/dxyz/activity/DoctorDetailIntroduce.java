@@ -168,7 +168,7 @@ public class DoctorDetailIntroduce extends BaseActivity {
 							Toast.makeText(DoctorDetailIntroduce.this, "服务器json格式错误,正在抢修",
 									3000).show();
 						} else {
-							ResponseData respData = (ResponseData) GsonUtil
+							ResponseData respData = GsonUtil
 									.fromJson(result, ResponseData.class);
 							if (respData != null) {
 								if (respData.getResultcode().equals("200")) {

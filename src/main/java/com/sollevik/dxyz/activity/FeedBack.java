@@ -110,7 +110,7 @@ public class FeedBack extends BaseActivity implements View.OnClickListener {
 							Toast.makeText(FeedBack.this, "服务器json格式错误,正在抢修",
 									3000).show();
 						} else {
-							ResponseData respData = (ResponseData) GsonUtil
+							ResponseData respData = GsonUtil
 									.fromJson(result, ResponseData.class);
 							Toast.makeText(FeedBack.this,
 									"" + respData.getResultmsg().toString(),

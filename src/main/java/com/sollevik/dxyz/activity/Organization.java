@@ -129,7 +129,7 @@ public class Organization extends BaseActivity implements View.OnClickListener {
 					long id) {
 				// 第0项是头部横幅
 				if (position >= 1) {
-					Categorya sortseel = (Categorya) menberAdapter
+					Categorya sortseel = menberAdapter
 							.getItem(position - 1);
 					Intent intent = new Intent();
 					intent.setClass(Organization.this, DetailActivity.class);
@@ -201,7 +201,7 @@ public class Organization extends BaseActivity implements View.OnClickListener {
 					public void onSuccess(int statusCode, Header[] headers,
 							byte[] responseBody) {
 						String result = new String(responseBody);
-						ResponseData data = (ResponseData) GsonUtil.fromJson(
+						ResponseData data = GsonUtil.fromJson(
 								result, ResponseData.class);
 						
 						JsonValidator validator = new JsonValidator();
@@ -258,7 +258,7 @@ public class Organization extends BaseActivity implements View.OnClickListener {
 					public void onSuccess(int statusCode, Header[] headers,
 							byte[] responseBody) {
 						String result = new String(responseBody);
-						ResponseData data = (ResponseData) GsonUtil.fromJson(
+						ResponseData data = GsonUtil.fromJson(
 								result, ResponseData.class);
 						JsonValidator validator = new JsonValidator();
 						

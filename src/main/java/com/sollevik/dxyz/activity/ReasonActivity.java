@@ -107,7 +107,7 @@ public class ReasonActivity extends BaseActivity implements View.OnClickListener
                 if (!jsonValidator.validate(result)) {
                     Toast.makeText(ReasonActivity.this, "服务器json格式错误,正在抢修", Toast.LENGTH_SHORT).show();
                 } else {
-                    ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
+                    ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
 
 
                     if (responseData.getResultcode().equals("200") && !responseData.getResultvalue().getNotice().isEmpty()) {
@@ -349,7 +349,7 @@ public class ReasonActivity extends BaseActivity implements View.OnClickListener
                 if (!jsonValidator.validate(result)) {
                     Toast.makeText(ReasonActivity.this, "服务器json格式错误,正在抢修", Toast.LENGTH_SHORT).show();
                 } else {
-                    ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
+                    ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
 
                     if (responseData.getResultcode().equals("200")) {
                         Categorya = responseData.getResultvalue().getCategorya();

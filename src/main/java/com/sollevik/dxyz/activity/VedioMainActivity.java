@@ -104,7 +104,7 @@ public class VedioMainActivity extends BaseActivity {
                 if (VedioMainActivity.this.Category == null || VedioMainActivity.this.Category.isEmpty()) return;
                 Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                 Bundle localBundle = new Bundle();
-                localBundle.putString("title", ((Category)VedioMainActivity.this.Category.get(0)).getName() );
+                localBundle.putString("title", VedioMainActivity.this.Category.get(0).getName() );
                 localIntent.putExtras(localBundle);
                 VedioMainActivity.this.startActivity(localIntent);
                 VedioMainActivity.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
@@ -116,7 +116,7 @@ public class VedioMainActivity extends BaseActivity {
                 if (VedioMainActivity.this.Category == null || VedioMainActivity.this.Category.size() < 2) return;
                 Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                 Bundle localBundle = new Bundle();
-                localBundle.putString("title", ((Category)VedioMainActivity.this.Category.get(1)).getName() );
+                localBundle.putString("title", VedioMainActivity.this.Category.get(1).getName() );
                 localIntent.putExtras(localBundle);
                 VedioMainActivity.this.startActivity(localIntent);
                 VedioMainActivity.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
@@ -365,7 +365,7 @@ public class VedioMainActivity extends BaseActivity {
                                         public void onClick(View v) {
                                             Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                                             Bundle localBundle = new Bundle();
-                                            localBundle.putString("title", ((Category) VedioMainActivity.this.Category.get(1)).getName());
+                                            localBundle.putString("title", VedioMainActivity.this.Category.get(1).getName());
                                             localBundle.putString("id", VedioMainActivity.this.Categoryan.get((Integer) v.getTag()).getId() + "");
                                             localIntent.putExtras(localBundle);
                                             VedioMainActivity.this.startActivity(localIntent);
@@ -400,7 +400,7 @@ public class VedioMainActivity extends BaseActivity {
                                     public void onClick(View v) {
                                         Intent localIntent = new Intent(VedioMainActivity.this, VedioActivity.class);
                                         Bundle localBundle = new Bundle();
-                                        localBundle.putString("title", ((Category)VedioMainActivity.this.Category.get(0)).getName() );
+                                        localBundle.putString("title", VedioMainActivity.this.Category.get(0).getName() );
                                         localBundle.putString("id", VedioMainActivity.this.Categoryan1.get((Integer)v.getTag()).getId()+"" );
                                         localIntent.putExtras(localBundle);
                                         VedioMainActivity.this.startActivity(localIntent);

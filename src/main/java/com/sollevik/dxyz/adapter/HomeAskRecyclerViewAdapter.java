@@ -177,7 +177,7 @@ public class HomeAskRecyclerViewAdapter extends
                             Toast.makeText(mContext, "服务器json格式错误,正在抢修", Toast.LENGTH_SHORT)
                                     .show();
                         } else {
-                            ResponseData ad = (ResponseData) GsonUtil.fromJson(result,
+                            ResponseData ad = GsonUtil.fromJson(result,
                                     ResponseData.class);
                             if (ad.getResultcode().equals("200")) {
                                 headlist.addAll(ad.getResultvalue().getImgInfo());

@@ -61,7 +61,7 @@ class MyOnclickListener implements View.OnClickListener {
                             Toast.makeText(context, "服务器json格式错误,正在抢修", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
+                            ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
                             if (responseData.getResultcode().equals("200")) {
                                 User user=new User();
                                 user.setId(appcontext.getLoginInfo().getId());

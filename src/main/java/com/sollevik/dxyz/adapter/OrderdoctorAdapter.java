@@ -59,7 +59,7 @@ public class OrderdoctorAdapter extends BaseAdapter {
     }
 
     public Categoryd getItem(int position) {
-        return (Categoryd) list.get(position);
+        return list.get(position);
     }
 
     public long getItemId(int position) {

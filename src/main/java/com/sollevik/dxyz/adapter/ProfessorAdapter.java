@@ -46,7 +46,7 @@ public class ProfessorAdapter extends BaseAdapter {
     }
 
     public Categoryd getItem(int position) {
-        return (Categoryd) list.get(position);
+        return list.get(position);
     }
 
     public long getItemId(int position) {

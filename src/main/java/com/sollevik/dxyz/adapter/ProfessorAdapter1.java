@@ -57,7 +57,7 @@ public class ProfessorAdapter1 extends BaseAdapter {
     }
 
     public Categoryd getItem(int position) {
-        return (Categoryd) list.get(position);
+        return list.get(position);
     }
 
     public long getItemId(int position) {

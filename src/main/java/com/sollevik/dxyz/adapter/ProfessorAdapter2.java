@@ -47,7 +47,7 @@ public class ProfessorAdapter2 extends BaseAdapter {
     }
 
     public Categoryd getItem(int position) {
-        return (Categoryd) list.get(position);
+        return list.get(position);
     }
 
     public long getItemId(int position) {

@@ -210,7 +210,7 @@ public class PersoncenterFragment extends Fragment implements DialogInterface.On
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
-                ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
+                ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
                 if (responseData.getResultcode().equals("200")) {
                     User user=new User();
                     user.setId(appContext.getLoginInfo().getId());
@@ -250,7 +250,7 @@ public class PersoncenterFragment extends Fragment implements DialogInterface.On
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
-                ResponseData responseData = (ResponseData) GsonUtil.fromJson(result, ResponseData.class);
+                ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
                 if (responseData.getResultcode().equals("200")) {
                     User user=new User();
                     user.setId(appContext.getLoginInfo().getId());

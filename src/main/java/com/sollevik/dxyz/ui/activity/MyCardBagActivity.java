@@ -10,7 +10,6 @@ import butterknife.Bind;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.bean.GlobalArticleItem;
 import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
@@ -39,8 +38,8 @@ public class MyCardBagActivity extends MvpActivity<MainPresenter> implements Mai
                 mFragments = new ArrayList<>();
                 for (int j = 0; j < MainModel.getResultvalue().getCategory().size(); j++) {
                 Bundle mBundle = new Bundle();
-                mBundle.putString("categorygid", ((GlobalArticleItem) MainModel.getResultvalue().getCategory().get(j)).getGid());
-                mBundle.putString("categorygtitle", ((GlobalArticleItem) MainModel.getResultvalue().getCategory().get(j)).getGtitle());
+                mBundle.putString("categorygid", MainModel.getResultvalue().getCategory().get(j).getGid());
+                mBundle.putString("categorygtitle", MainModel.getResultvalue().getCategory().get(j).getGtitle());
                 MyCardBagFragment myCardBagfrag = new MyCardBagFragment();
                 myCardBagfrag.setArguments(mBundle);
                 mFragments.add(j, myCardBagfrag);

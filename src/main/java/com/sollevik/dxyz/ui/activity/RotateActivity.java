@@ -12,7 +12,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hjq.toast.ToastUtils;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.application.MyApplication;
-import com.sollevik.dxyz.bean.LuckyBag;
 import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
@@ -114,7 +113,7 @@ public class RotateActivity extends MvpActivity<MainPresenter> implements MainVi
 
                         //摇一摇资源
                         for(int i=0;i<mainModel.getResultvalue().getRotate().getLuckybag().size();i++){
-                            datas.add(new RotateLayoutView.IconTitleModel(i, ((LuckyBag) mainModel.getResultvalue().getRotate().getLuckybag().get(i)).getLiconimg(), ((LuckyBag) mainModel.getResultvalue().getRotate().getLuckybag().get(i)).getLname(),((LuckyBag) mainModel.getResultvalue().getRotate().getLuckybag().get(i)).getLexplainimg(),((LuckyBag) mainModel.getResultvalue().getRotate().getLuckybag().get(i)).getLid()));
+                            datas.add(new RotateLayoutView.IconTitleModel(i, mainModel.getResultvalue().getRotate().getLuckybag().get(i).getLiconimg(), mainModel.getResultvalue().getRotate().getLuckybag().get(i).getLname(),mainModel.getResultvalue().getRotate().getLuckybag().get(i).getLexplainimg(),mainModel.getResultvalue().getRotate().getLuckybag().get(i).getLid()));
                             if (datas.size()==mainModel.getResultvalue().getRotate().getLuckybag().size()&& datas.size()!=0){
                                 init();
                             }

@@ -2680,10 +2680,10 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holderVideoLeftImg.likeNumberTv.setText(articleItem.get(i).getAlikenumber());
         if (articleItem.get(i).getAdoctor() != null &&articleItem.get(i).getAdoctor().size()>=1){
             Glide.with(context)
-                    .load(((Doctor) articleItem.get(i).getAdoctor().get(0)).getDimgurl())
+                    .load(articleItem.get(i).getAdoctor().get(0).getDimgurl())
                     .bitmapTransform(new GlideCircleTransform(context))
                     .into(holderVideoLeftImg.homeRequiredHeadIv1);
-            holderVideoLeftImg.homeRequiredHeadTv1.setText(((Doctor) articleItem.get(i).getAdoctor().get(0)).getDname());
+            holderVideoLeftImg.homeRequiredHeadTv1.setText(articleItem.get(i).getAdoctor().get(0).getDname());
         }
         //专家咨询,专家不一定存在
         holderVideoLeftImg.professorItemConsult.setOnClickListener(new View.OnClickListener() {

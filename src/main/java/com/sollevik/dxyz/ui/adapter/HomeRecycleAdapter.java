@@ -2153,7 +2153,7 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         bb = bb && (articleItem.get(position).getGaiListtopic() != null);
         bb = bb && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem() != null);
         bb = bb && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i) != null);
-        bb = bb && (((SGlobalArticleItem) articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i)).getSgimg() != null);
+        bb = bb && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i).getSgimg() != null);
         return bb;
     }
 
@@ -2164,7 +2164,7 @@ public class HomeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem() != null);
         b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().size() > i);
         b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i) != null);
-        b = b && (((SGlobalArticleItem) articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i)).getSgimgs().get(j) != null);
+        b = b && (articleItem.get(position).getGaiListtopic().getSglobalarticleitem().get(i).getSgimgs().get(j) != null);
         return b;
     }
 

@@ -380,7 +380,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
     private void bindTypeSlider(final HomeHolderSlider holder, int i) {
         holder.mainMyviewflow.setAdapter(new SlideshowAdapter(context, shufflinglist));
         shufflingsize = shufflinglist.size();
-        WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+        WindowManager wm = ((Activity) context).getWindowManager();
         display = wm.getDefaultDisplay();
         holder.mainMyviewflow.setmSideBuffer(shufflingsize);
         holder.mainViewflowindic.setCircleCount(display.getWidth(),
@@ -2433,7 +2433,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
                 && articleItem.get(i).getGaiListtopic() != null
                 && articleItem.get(i).getGaiListtopic().getSglobalarticleitem() != null
                 && articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1) != null
-                && ((SGlobalArticleItem) articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1)).getSgimg()!= null) {
+                && articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1).getSgimg()!= null) {
             return true;
         }
         return  false;
@@ -2445,7 +2445,7 @@ public class HomeRecycleAdapterService extends RecyclerView.Adapter<RecyclerView
                 && articleItem.get(i).getGaiListtopic() != null
                 && articleItem.get(i).getGaiListtopic().getSglobalarticleitem() != null
                 && articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1) != null
-                && ((SGlobalArticleItem) articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1)).getSgimgs().get(position)!= null) {
+                && articleItem.get(i).getGaiListtopic().getSglobalarticleitem().get(position1).getSgimgs().get(position)!= null) {
             return true;
         }
         return  false;

@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.bean.ArticleItem;
-import com.sollevik.dxyz.bean.Doctor;
 import com.sollevik.dxyz.ui.activity.VideoRoomActivity;
 import com.sollevik.dxyz.activity.WebViewActivity;
 import com.sollevik.dxyz.ui.widget.GlideCircleTransform;
@@ -56,11 +55,11 @@ public class VideoTTItemGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.likeNumberTv.setText(articleItem.get(position).getAlikenumber());
         if(articleItem.get(position).getAdoctor()!=null&&articleItem.get(position).getAdoctor().size() >= 1){
             Glide.with(context)
-                    .load(((Doctor) articleItem.get(position).getAdoctor().get(0)).getDimgurl())
+                    .load(articleItem.get(position).getAdoctor().get(0).getDimgurl())
                     .bitmapTransform(new GlideCircleTransform(context))
                     .into(holder.homeRequiredHeadIv1);
 
-            holder.homeRequiredHeadTv1.setText(((Doctor) articleItem.get(position).getAdoctor().get(0)).getDname());
+            holder.homeRequiredHeadTv1.setText(articleItem.get(position).getAdoctor().get(0).getDname());
         }
 
         holder.professorItemConsult.setOnClickListener(new HolderVideoAskItemOnclik(position));

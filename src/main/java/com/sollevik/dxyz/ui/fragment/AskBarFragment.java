@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.toast.ToastUtils;
 import com.sollevik.dxyz.R;
-import com.sollevik.dxyz.bean.GlobalArticleItem;
 import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
@@ -70,8 +69,8 @@ public class AskBarFragment extends MvpFragment<MainPresenter> implements MainVi
                 mFragments = new ArrayList<>();
                 for (int i = 0; i < model.getResultvalue().getCategory().size(); i++) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("categorygid",((GlobalArticleItem) model.getResultvalue().getCategory().get(i)).getGid());
-                    bundle.putString("categorygtitle",((GlobalArticleItem) model.getResultvalue().getCategory().get(i)).getGtitle());
+                    bundle.putString("categorygid",model.getResultvalue().getCategory().get(i).getGid());
+                    bundle.putString("categorygtitle",model.getResultvalue().getCategory().get(i).getGtitle());
                     AskBarFragmentItem mNewFragmentItem = new AskBarFragmentItem();
                     mNewFragmentItem.setArguments(bundle);
                     mFragments.add(i, mNewFragmentItem);

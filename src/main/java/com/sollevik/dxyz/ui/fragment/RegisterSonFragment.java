@@ -268,7 +268,7 @@ public class RegisterSonFragment extends MvpFragment<MainPresenter>  implements 
                             mvpPresenter.userregisterRetrofitRxjava(registerTelphoneEditId.getText().toString(),
                                     registerPwdEditId.getText().toString(),
                                     registerUsernameEditId.getText().toString(),
-                                    (String)appointmentSexSp.getSelectedItem().toString(),//"男"+"女"
+                                    appointmentSexSp.getSelectedItem().toString(),//"男"+"女"
                                     registerCodeEditId.getText().toString(),
                                     registerNameEditId.getText().toString()
 

@@ -91,7 +91,7 @@ public class DoctorDetailActivityTest {
         before.setMyCollect(article);
         DoctorDetailRecycleAdapter.appContext.saveObject(before, "collect");
 
-        ((View) page.findViewById(R.id.doctor_focus_tv)).performClick();
+        page.findViewById(R.id.doctor_focus_tv).performClick();
         assertEquals("关注成功，已放入我的收藏", ShadowToast.getTextOfLatestToast());
         List<MyCollect> kept = ((MycollectList) DoctorDetailRecycleAdapter.appContext.readObject("collect")).getMyCollect();
         assertEquals(2, kept.size());
