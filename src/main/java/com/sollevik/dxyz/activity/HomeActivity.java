@@ -1120,7 +1120,7 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 						       adapterd.addData(categorya);
 								
 						    }}else {
-						    	Toast.makeText(HomeActivity.this,responseData.getResultmsg().toString(), 0).show();
+						    	Toast.makeText(HomeActivity.this,responseData.getResultmsg().toString(), Toast.LENGTH_SHORT).show();
 				               }}}
 		
 		@Override

@@ -469,11 +469,11 @@ public class VedioMainActivity extends BaseActivity {
     public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
     {
         boolean bool = false;
-        if ((paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0))
+        if ((paramInt == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getRepeatCount() == 0))
         {
             if (System.currentTimeMillis() - this.exitTime > 3000L)
             {
-                Toast.makeText(this, "再按一次将离开程序", 0).show();
+                Toast.makeText(this, "再按一次将离开程序", Toast.LENGTH_SHORT).show();
                 this.exitTime = System.currentTimeMillis();
                 return bool;
             }

@@ -212,7 +212,7 @@ public class MyGridFragment extends Fragment implements MyItemTouchCallback.OnDr
 							appContext.setProperty("linkip", webaddress);
 						}
 					} else {
-						Toast.makeText(mActivity, "获取数据失败", 0).show();
+						Toast.makeText(mActivity, "获取数据失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -224,7 +224,7 @@ public class MyGridFragment extends Fragment implements MyItemTouchCallback.OnDr
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-				Toast.makeText(mActivity, "获取数据失败", 0).show();
+				Toast.makeText(mActivity, "获取数据失败", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

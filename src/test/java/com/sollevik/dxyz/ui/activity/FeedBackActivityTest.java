@@ -42,7 +42,7 @@ public class FeedBackActivityTest {
     public void showsTheNetworkErrorWhenTheServerDoesNotAnswer() {
         Screens.server();
         String api = HttpConstants.API;
-        HttpConstants.API = "http://127.0.0.1:9/app1dxyz/index.php/Home/Index/";
+        HttpConstants.API = "http://127.0.0.1:9" + ClinicServer.BASE_PATH;
         try {
             FeedBackActivity activity = send("没有网络");
             String error = activity.getString(R.string.error_network);

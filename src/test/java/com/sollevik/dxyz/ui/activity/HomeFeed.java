@@ -1,5 +1,6 @@
 package com.sollevik.dxyz.ui.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +34,7 @@ public final class HomeFeed {
      */
     public static MainActivity home() {
         Screens.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("homeys", false).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
         MyApplication.getInstance().setProperty("appid", UUID.randomUUID().toString());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView feed = main.findViewById(R.id.recyclerView);

@@ -327,7 +327,7 @@ public class MainActivityTest {
     @Test
     public void withoutTheServerTheFeedSaysSoAndTheUpdateCheckFails() {
         String api = HttpConstants.API;
-        HttpConstants.API = "http://127.0.0.1:9/app1dxyz/index.php/Home/Index/";
+        HttpConstants.API = "http://127.0.0.1:9" + ClinicServer.BASE_PATH;
         try {
             app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("homeys", false).commit();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
