@@ -543,12 +543,12 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView homeArticleMoreTv;
         LinearLayout homeTopArticleColumnLl;
         String myflag;
-        public Holdercategory1(@NonNull View itemView,String sttt) {
+        public Holdercategory1(@NonNull View itemView,String flag) {
             super(itemView);
             itemRecyclerviewGrid = itemView.findViewById(R.id.item_recyclerview_grid);
             homeArticleMoreTv = itemView.findViewById(R.id.home_article_more_tv);
             homeTopArticleColumnLl = itemView.findViewById(R.id.home_top_article_column_ll);
-            myflag=sttt;
+            myflag=flag;
         }
     }
 
