@@ -1,4 +1,4 @@
-// Stand-in for com.allen.library:SuperTextView (SuperButton): a plain Button showing its android:text.
+// Stand-in for SuperTextView (com.allen.library, SuperButton): a plain Button showing its android:text.
 package com.allen.library;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.allen.library:SuperTextView (SuperTextView): a row showing a left icon and text,
+// Stand-in for SuperTextView (com.allen.library, SuperTextView): a row showing a left icon and text,
 // a centre text and a right text and icon as child views; a click is reported to its listener.
 package com.allen.library;
 
