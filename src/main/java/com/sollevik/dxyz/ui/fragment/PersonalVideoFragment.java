@@ -302,8 +302,8 @@ public class PersonalVideoFragment extends MvpFragment<MainPresenter> implements
         ButterKnife.unbind(this);
     }
 
-    @OnClick({2131230999, 2131231762, 2131231903, 2131231681, 2131230786, 2131231081, 2131231192, 2131231187,
-            2131231189})
+    @OnClick({R.id.custom_videoplayer_standard, R.id.tabLayout, R.id.viewPager, R.id.sendMsg, R.id.activity_room,
+            R.id.doctor_yuyue_tv, R.id.health_video_praise, R.id.health_video_collect, R.id.health_video_forward})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.doctor_yuyue_tv:
