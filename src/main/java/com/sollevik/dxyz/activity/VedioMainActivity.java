@@ -43,7 +43,7 @@ public class VedioMainActivity extends BaseActivity {
     public static String telphone;
     public static String webaddress;
     private ArrayList<Category> Category;
-    private boolean loadPending = false;
+    private boolean loadPending = true;//有网络时在onResume加载
     ArrayList<Categorya> Categoryan;
     ArrayList<Categorya> Categoryan1;
     ArrayList<Onecaseswt> Onecaseswt;
@@ -84,16 +84,6 @@ public class VedioMainActivity extends BaseActivity {
             intent.putExtra("extra_prefs_show_button_bar", true);
             intent.putExtra("wifi_enable_next_on_connect", true);
             startActivity(intent);
-            loadPending = true;
-        }
-        else
-        {
-            if(appContext.isCheckUp())//判断是否检查跟新
-            {
-                UpdateManager.getUpdateManager().checkAppUpdate(this, false);
-                getUsPhone();
-            }
-            getcategory();
         }
         options2 = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .cacheOnDisc(true).bitmapConfig(Bitmap.Config.ARGB_8888)
