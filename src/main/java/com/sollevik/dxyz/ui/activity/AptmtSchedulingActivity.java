@@ -25,6 +25,8 @@ import com.sollevik.dxyz.ui.widget.BiuEditText;
 import com.sollevik.dxyz.util.SearchDataString;
 import com.scu.miomin.shswiperefresh.core.SHSwipeRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.Calendar;
 
 public class AptmtSchedulingActivity extends MvpActivity<MainPresenter> implements MainView {
@@ -73,6 +75,12 @@ public class AptmtSchedulingActivity extends MvpActivity<MainPresenter> implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Baseinit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(adapter);//适配器在构造时注册
+        super.onDestroy();
     }
 
     @Override

@@ -506,21 +506,6 @@ public class AptmtSchedulingRecycleAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (!EventBus.getDefault().isRegistered(AptmtSchedulingRecycleAdapter.this)) {
-                    EventBus.getDefault().register(AptmtSchedulingRecycleAdapter.this);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                if (EventBus.getDefault().isRegistered(AptmtSchedulingRecycleAdapter.this)) {
-                    EventBus.getDefault().unregister(AptmtSchedulingRecycleAdapter.this);
-                }
-            }
-        });
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = ((GridLayoutManager) manager);

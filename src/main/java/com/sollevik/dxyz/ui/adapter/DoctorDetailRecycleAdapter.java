@@ -647,26 +647,6 @@ public class DoctorDetailRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (!EventBus.getDefault().isRegistered(DoctorDetailRecycleAdapter.this)) {
-                    EventBus.getDefault().register(DoctorDetailRecycleAdapter.this);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                if (EventBus.getDefault().isRegistered(DoctorDetailRecycleAdapter.this)) {
-                    EventBus.getDefault().unregister(DoctorDetailRecycleAdapter.this);
-                }
-            }
-        });
-    }
-
-    @Override
     public int getItemCount() {
         return 3;
     }

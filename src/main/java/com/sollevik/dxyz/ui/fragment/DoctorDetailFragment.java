@@ -26,6 +26,8 @@ import com.sollevik.dxyz.ui.adapter.DoctorDetailRecycleAdapter;
 import com.sollevik.dxyz.ui.widget.BiuEditText;
 import com.sollevik.dxyz.ui.widget.SpaceItemDecoration;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class DoctorDetailFragment extends MvpFragment<MainPresenter> implements MainView, SwipeRefreshLayout.OnRefreshListener {
 
 
@@ -160,6 +162,7 @@ public class DoctorDetailFragment extends MvpFragment<MainPresenter> implements 
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(adapter);//适配器在构造时注册
         super.onDestroyView();
         ButterKnife.unbind(this);
     }
