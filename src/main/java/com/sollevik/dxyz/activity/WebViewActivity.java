@@ -161,11 +161,13 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     // 按返回键时网页后退或关闭页面
  	@Override
  	public boolean onKeyDown(int keyCode, KeyEvent event) {
- 		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
- 			webView.goBack();
- 			return true;
+ 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+ 			if (webView.canGoBack()) {
+ 				webView.goBack();
+ 				return true;
+ 			}
+ 			finish();
  		}
- 		if (keyCode == KeyEvent.KEYCODE_BACK) finish();
  		return super.onKeyDown(keyCode, event);
  	}
 	/**

@@ -94,7 +94,7 @@ public class GalleryProfessorAdapter extends BaseAdapter {
         }
         Categoryd cy = list.get(position);
         String imgURL = cy.getImg();
-        if (imgURL == null || StringUtil.isEmpty(imgURL) || imgURL.endsWith("portrait.gif")) {
+        if (StringUtil.isEmpty(imgURL) || imgURL.endsWith("portrait.gif")) {
             galleryitemview.imagehead
                     .setImageResource(R.drawable.normal_loading_jkzx);
         } else {
