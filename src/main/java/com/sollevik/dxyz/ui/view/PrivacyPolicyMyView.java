@@ -85,20 +85,24 @@ public class PrivacyPolicyMyView {
         checkBox.setText("我已阅读并同意");
         checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         agreeRow.addView(checkBox);
+        // the two links take a line of their own: beside the box they do not fit a phone's dialog
+        LinearLayout links = new LinearLayout(context);
+        links.setGravity(Gravity.CENTER_VERTICAL);
         TextView agreement = link(context, "《用户协议》");
         agreement.setId(R.id.agreementtv1);
-        agreeRow.addView(agreement);
+        links.addView(agreement);
         TextView and = new TextView(context);
         and.setText("和");
         and.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        agreeRow.addView(and);
+        links.addView(and);
         TextView privacy = link(context, "《隐私政策》");
         privacy.setId(R.id.agreementtv2);
-        agreeRow.addView(privacy);
+        links.addView(privacy);
         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         rowParams.topMargin = dp(context, 8);
         root.addView(agreeRow, rowParams);
+        root.addView(links);
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
