@@ -209,11 +209,11 @@ public class MainActivityTest {
         tab(activity, R.id.navigation_doctor);
         assertEquals("医生", activity.getToolbarTitle().getText().toString());
         assertTrue(Screens.waitFor(() -> Screens.texts(activity).contains("专家团队")));
-        assertTrue(Screens.texts(activity).contains("王海"));
+        assertTrue(Screens.texts(activity).contains("医生问答"));
 
         tab(activity, R.id.navigation_home);
         assertTrue(Screens.texts(activity).contains("请输入您要搜索的内容"));
-        assertFalse(Screens.texts(activity).contains("王海"));
+        assertFalse(Screens.texts(activity).contains("医生问答"));
     }
 
     @Test
