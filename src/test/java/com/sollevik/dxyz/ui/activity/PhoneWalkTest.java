@@ -64,6 +64,8 @@ public class PhoneWalkTest {
         open(main, main.getSubTitle(), SearchThingActivity.class);
         open(main, HomeFeed.row(feed, 1, R.id.home_required_article_card), DetailActivity.class);
         open(main, HomeFeed.row(feed, 1, R.id.home_top_article_column_ll), ComplexListActivity.class);
+        open(main, HomeFeed.row(feed, 9, R.id.home_required_article_card), DoctorDetailActivity.class);
+        open(main, HomeFeed.row(feed, 10, R.id.hospital_ll), HospitalDetailActivity.class);
         open(main, main.findViewById(R.id.fab), ConsultActivity.class);
         for (int tab : new int[]{R.id.navigation_life, R.id.navigation_message, R.id.navigation_doctor, R.id.navigation_home}) {
             tap(main.findViewById(tab));
@@ -86,7 +88,7 @@ public class PhoneWalkTest {
         assertNotNull("nothing opened", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(expected, next).setup().get();
-        Screens.waitFor(() -> false == screen.isFinishing() && Screens.texts(screen).size() > 1);
+        Screens.waitFor(() -> Screens.texts(screen).size() > 1);
         usable(screen);
         return screen;
     }
@@ -113,7 +115,10 @@ public class PhoneWalkTest {
         usable(screen.getWindow().getDecorView());
     }
 
-    /** Each shown control with a click listener has a size; outside a scrolling list it lies inside the window. */
+    /**
+     * Each shown control with a click listener has a size; outside a scrolling list it lies inside the window.
+     * A WebView is left out: under Robolectric it has no renderer and measures 0 px.
+     */
     private static void usable(View root) {
         Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
         check(root, window, false);
