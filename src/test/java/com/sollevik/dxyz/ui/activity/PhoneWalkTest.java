@@ -96,16 +96,15 @@ public class PhoneWalkTest {
     private static void tap(View control) {
         int[] at = new int[2];
         control.getLocationInWindow(at);
-        Rect window = new Rect();
-        control.getRootView().getGlobalVisibleRect(window);
+        View root = control.getRootView();
         float x = at[0] + control.getWidth() / 2f;
         float y = at[1] + control.getHeight() / 2f;
         assertTrue(name(control) + " is 0 px or off the screen", control.isShown() && control.getWidth() > 0
-                && control.getHeight() > 0 && window.contains((int) x, (int) y));
+                && control.getHeight() > 0 && new Rect(0, 0, root.getWidth(), root.getHeight()).contains((int) x, (int) y));
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            control.getRootView().dispatchTouchEvent(event);
+            root.dispatchTouchEvent(event);
             event.recycle();
         }
         Screens.waitFor(() -> true);
