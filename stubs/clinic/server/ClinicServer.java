@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ public class ClinicServer {
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
     private final boolean log = Boolean.getBoolean("clinic.log");
+    private final List<String> requestLines = new ArrayList<>();
 
     private ClinicServer(Store store, int port) throws IOException {
         this.store = store;
@@ -118,6 +120,13 @@ public class ClinicServer {
         }
     }
 
+    /** The request lines of the API calls so far, as an access log keeps them: method and address with its query. */
+    public List<String> requestLines() {
+        synchronized (requestLines) {
+            return new ArrayList<>(requestLines);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -135,6 +144,9 @@ public class ClinicServer {
 
     private void api(HttpExchange ex) throws IOException {
         try {
+            synchronized (requestLines) {
+                requestLines.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+            }
             String name = ex.getRequestURI().getPath().substring(BASE_PATH.length());
             while (name.endsWith("/")) {
                 name = name.substring(0, name.length() - 1);

@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.sollevik.dxyz.app.AppManager;
 
 /**
- * 旧版各页面的基类：登记到 AppManager（退出应用时一起关闭），准备好 Universal-Image-Loader
+ * 旧版各页面的基类：登记到 AppManager（退出应用时一起关闭，销毁时移出），准备好 Universal-Image-Loader
  * 及页面显示网络图片用的 options。
  */
 public class BaseActivity extends AppCompatActivity {
@@ -40,6 +40,12 @@ public class BaseActivity extends AppCompatActivity {
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppManager.getAppManager().removeActivity(this);
+        super.onDestroy();
     }
 
     /**

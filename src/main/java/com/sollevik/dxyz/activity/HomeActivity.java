@@ -1504,7 +1504,7 @@ public class HomeActivity extends BaseActivity implements DialogInterface.OnClic
 	//修改密码
 	protected void ChangeUserpwd(String pwd,String telphone,String newPwd) {
 		this.pwd=newPwd;
-		asyncHttpClient.get(HttpConstants.ChangePassword,HttpConstants.ChangePassword(pwd,telphone,newPwd),new AsyncHttpResponseHandler(){
+		asyncHttpClient.post(HttpConstants.ChangePassword,HttpConstants.ChangePassword(pwd,telphone,newPwd),new AsyncHttpResponseHandler(){
 
 			@Override
 			public void onStart() {

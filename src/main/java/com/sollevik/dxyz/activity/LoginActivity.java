@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	}
 
 	protected void getlogin(String telphone, String pwd) {
-		asyncHttpClient.get(HttpConstants.RegisterLogin,
+		asyncHttpClient.post(HttpConstants.RegisterLogin,
 				HttpConstants.login(telphone, pwd),
 				new AsyncHttpResponseHandler() {
 					public void onStart() {

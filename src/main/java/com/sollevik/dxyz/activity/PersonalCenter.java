@@ -211,7 +211,7 @@ public class PersonalCenter extends BaseActivity implements DialogInterface.OnCl
      */
     protected void ChangeUserpwd(final String pwd, String telphone, String newPwd) {
         this.pwd = newPwd;
-        asyncHttpClient.get(
+        asyncHttpClient.post(
                 HttpConstants.ChangePassword,
                 HttpConstants.ChangePassword(pwd, telphone, newPwd),
                 new AsyncHttpResponseHandler() {

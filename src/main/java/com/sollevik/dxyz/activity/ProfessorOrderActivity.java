@@ -164,6 +164,8 @@ public class ProfessorOrderActivity extends BaseActivity implements View.OnClick
                                 adapter.clearAdapter();
                             }
                             adapter.addData(Categorya);
+                        } else {
+                            adapter.clearAdapter();
                         }
                     } else {
                         Toast.makeText(ProfessorOrderActivity.this, responseData.getResultmsg().toString(), Toast.LENGTH_SHORT).show();

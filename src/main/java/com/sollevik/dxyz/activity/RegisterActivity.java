@@ -191,7 +191,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     //请求数据提交
     protected void regist(String telphone, String pwd, String username, String code, String sex) {
 
-        asyncHttpClient.get(HttpConstants.RegisterUser,HttpConstants.register(telphone, pwd, username, code, sex,appContext.getProperty("appid")),new AsyncHttpResponseHandler() {
+        asyncHttpClient.post(HttpConstants.RegisterUser,HttpConstants.register(telphone, pwd, username, code, sex,appContext.getProperty("appid")),new AsyncHttpResponseHandler() {
 
 
             @Override

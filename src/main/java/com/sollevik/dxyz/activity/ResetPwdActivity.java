@@ -88,7 +88,7 @@ public class ResetPwdActivity extends BaseActivity implements View.OnClickListen
     }
 
     protected void reset(String pwd, String code, String telphone) {
-        asyncHttpClient.get(HttpConstants.ModifyPwd,HttpConstants.updatepwd(pwd, code, telphone),new AsyncHttpResponseHandler() {
+        asyncHttpClient.post(HttpConstants.ModifyPwd,HttpConstants.updatepwd(pwd, code, telphone),new AsyncHttpResponseHandler() {
 
 
             @Override

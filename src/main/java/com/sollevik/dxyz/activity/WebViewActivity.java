@@ -199,7 +199,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 						} else {
 							ResponseData responseData = GsonUtil.fromJson(result, ResponseData.class);
 
-							if (responseData.getResultcode().equals("200")) {
+							if (responseData.getResultcode().equals("200") && !responseData.getResultvalue().getArticlec().isEmpty()) {
 								Toast.makeText(WebViewActivity.this, "加载成功", Toast.LENGTH_SHORT).show();
 								webaddress = responseData.getResultvalue().getArticlec().get(0).getLink();
 								webView.loadUrl(webaddress);

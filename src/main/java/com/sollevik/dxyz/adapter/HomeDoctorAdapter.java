@@ -97,30 +97,29 @@ public class HomeDoctorAdapter extends BaseAdapter {
             holder.professor_item_img.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(categoryd.getImg()).into(holder.professor_item_img);
             holder.professor_item_img.setOnClickListener(new HomeDoctorAdapter.MyOnclickListener(categoryd.getImg()));
-            holder.asklink_tv.setOnClickListener(new MyzixunOnclickListener(categoryd.getLink()));
-            holder.wechativ.setOnClickListener(new MyzixunOnclickListener(categoryd.getLink()));
-            holder.phoneiv.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent it = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + appContext.getProperty("telphone")));
-                    it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(it);
-                }
-            });
-            final Categoryd item = categoryd;
-            holder.calendariv.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(mContext, BookingActivity.class);
-                    intent.putExtra("city", appContext.getProperty("province"));
-                    intent.putExtra("link", item.getLink());
-                    intent.putExtra("diseasetype", "癫痫");
-                    intent.putExtra("KEY", "挂号");
-                    mContext.startActivity(intent);
-                }
-            });
-
         }
+        holder.asklink_tv.setOnClickListener(new MyzixunOnclickListener(categoryd.getLink()));
+        holder.wechativ.setOnClickListener(new MyzixunOnclickListener(categoryd.getLink()));
+        holder.phoneiv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + appContext.getProperty("telphone")));
+                it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(it);
+            }
+        });
+        final Categoryd item = categoryd;
+        holder.calendariv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, BookingActivity.class);
+                intent.putExtra("city", appContext.getProperty("province"));
+                intent.putExtra("link", item.getLink());
+                intent.putExtra("diseasetype", "癫痫");
+                intent.putExtra("KEY", "挂号");
+                mContext.startActivity(intent);
+            }
+        });
 
         return convertView;
     }

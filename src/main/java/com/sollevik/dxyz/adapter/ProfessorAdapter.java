@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -65,6 +66,10 @@ public class ProfessorAdapter extends BaseAdapter {
             holder.professor_img = (ImageView) convertView.findViewById(R.id.reason_item_img);
             holder.professor_name = (TextView) convertView.findViewById(R.id.reason_item_text1);
             holder.professor_yiyuan = (TextView) convertView.findViewById(R.id.reason_item_text4);
+            holder.professor_name11 = (TextView) convertView.findViewById(R.id.professor_name11);
+            holder.professor_content = (TextView) convertView.findViewById(R.id.professor_content);
+            holder.professor_link = (LinearLayout) convertView.findViewById(R.id.professor_link);
+            holder.professor_link1 = (LinearLayout) convertView.findViewById(R.id.professor_link1);
 
             convertView.setTag(holder);
         } else {

@@ -21,6 +21,11 @@ public class AppManager {
         activityStack.add(activity);
     }
 
+    /** 页面销毁时移出堆栈，不再持有它 */
+    public void removeActivity(Activity activity) {
+        activityStack.remove(activity);
+    }
+
     /** 结束当前Activity（堆栈中最后一个压入的） */
     public void finishActivity() {
         if (!activityStack.isEmpty()) {

@@ -241,7 +241,7 @@ public class PersoncenterFragment extends Fragment implements DialogInterface.On
     //更改密码方法
     protected void ChangeUserpwd(String oldpwd,String telnum,String pwd) {
         this.pwd=pwd;
-        asyncHttpClient.get(HttpConstants.ChangePassword, HttpConstants.ChangePassword(oldpwd,telnum,pwd), new AsyncHttpResponseHandler() {
+        asyncHttpClient.post(HttpConstants.ChangePassword, HttpConstants.ChangePassword(oldpwd,telnum,pwd), new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 /**
  * 活动倒计时：每秒刷新一次TextView，显示"距结束X天XX时XX分XX秒"，到时显示"活动已结束"
- * 同一个TextView（列表复用）重新开始倒计时时，先停掉它上一个倒计时
+ * 同一个TextView（列表复用）重新开始倒计时时，先停掉它上一个倒计时；别处改写了它的文字（如"活动已结束"）时也停止
  */
 public class CountDownUtils {
 
@@ -21,6 +21,8 @@ public class CountDownUtils {
     private long seconds;
     private boolean attachedOnce;
     private boolean stopped;
+    /** 上次写入的文字 */
+    private String shown;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -35,12 +37,18 @@ public class CountDownUtils {
                 stop();
                 return;
             }
+            if (shown != null && !shown.equals(textView.getText().toString())) {
+                //列表复用时这一行已重新绑定
+                stop();
+                return;
+            }
             if (seconds <= 0) {
                 textView.setText("活动已结束");
                 stop();
                 return;
             }
-            textView.setText(format(seconds));
+            shown = format(seconds);
+            textView.setText(shown);
             seconds--;
             handler.postDelayed(this, 1000);
         }

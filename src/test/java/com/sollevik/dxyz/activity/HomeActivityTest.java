@@ -107,6 +107,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void thePersonalPanelChangesThePasswordOnTheServer() {
+        String uid = OldHome.account("13700000014", "pw14old", "改密码");
+        OldHome.login(uid, "13700000014", "pw14old", "改密码");
+        HomeActivity home = OldHome.open();
+        home.findViewById(R.id.img_person_page).performClick();
+        home.findViewById(R.id.user_pwd_id).performClick();
+        OldHome.changePassword("pw14old", "pw14new");
+        assertTrue(Screens.server().stored("users").stream().anyMatch(u -> uid.equals(u.get("uid")) && "pw14new".equals(u.get("pwd"))));
+    }
+
+    @Test
     public void signingInFromThePanelsPromptShowsTheUser() {
         OldHome.account("13700000013", "pw13", "旧版登录");
         OldHome.app().cleanLoginInfo();

@@ -1,10 +1,13 @@
 package com.sollevik.dxyz.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.sollevik.dxyz.R;
 import com.sollevik.dxyz.Screens;
@@ -14,10 +17,13 @@ import com.sollevik.dxyz.bean.User;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper for the older version: its home page as Start opens it, and the screens it starts. */
@@ -92,6 +98,23 @@ final class OldHome {
         u.setPwd(pwd);
         u.setUsername(name);
         app().saveLoginInfo(u);
+    }
+
+    /**
+     * Answers the open change-password dialog and waits until the new password is saved; neither password may stand
+     * in an address that the app called meanwhile (a server's or proxy's log keeps those).
+     */
+    static void changePassword(String oldPwd, String newPwd) {
+        int sent = Screens.server().requestLines().size();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        LinearLayout boxes = (LinearLayout) shadowOf(dialog).getView();
+        ((EditText) boxes.getChildAt(0)).setText(oldPwd);
+        ((EditText) boxes.getChildAt(1)).setText(newPwd);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitFor(() -> newPwd.equals(app().getLoginInfo().getPwd())));
+        for (String line : Screens.server().requestLines().subList(sent, Screens.server().requestLines().size())) {
+            assertFalse(line, line.contains(oldPwd) || line.contains(newPwd));
+        }
     }
 
     /** Clicks the view and builds the activity it starts, of the expected type. */

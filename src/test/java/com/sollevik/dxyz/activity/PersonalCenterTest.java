@@ -33,4 +33,16 @@ public class PersonalCenterTest {
                 && u.get("uface").endsWith("head3.png")));
         assertTrue(OldHome.app().getLoginInfo().getFace().endsWith("head3.png"));
     }
+
+    @Test
+    public void thePasswordIsChangedOnTheServer() {
+        Screens.server();
+        String uid = OldHome.account("13700000016", "pw16old", "改密码");
+        OldHome.login(uid, "13700000016", "pw16old", "改密码");
+        Intent intent = new Intent(OldHome.app(), PersonalCenter.class).putExtra("KEY", "个人中心");
+        PersonalCenter center = Robolectric.buildActivity(PersonalCenter.class, intent).setup().get();
+        center.findViewById(R.id.user_pwd_id).performClick();
+        OldHome.changePassword("pw16old", "pw16new");
+        assertTrue(Screens.server().stored("users").stream().anyMatch(u -> uid.equals(u.get("uid")) && "pw16new".equals(u.get("pwd"))));
+    }
 }

@@ -2918,25 +2918,26 @@ public class ComplexRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent intent=new Intent(context, WebViewActivity.class);
                         intent.putExtra("alink",holder.header.getDataList().get(position).getGlink());
                         context.startActivity(intent);
-                    }else {
+                    }else if (StringUtil.isEmpty(holder.header.getDataList().get(position).getDid())) {
                         ActivityGoto.style((Activity) context, holder.header.getDataList().get(position).getGstyle(), holder.header.getDataList().get(position).getGtitle(),
                                 holder.header.getDataList().get(position).getGid());
-                    }
-                    Intent intent=new Intent();
-                    intent.setClass(context, DoctorDetailActivity.class);
-                    intent.putExtra("aid",""+holder.header.getDataList().get(position).getDid());
-                    intent.putExtra("atitle", ""+holder.header.getDataList().get(position).getDname());
-                    intent.putExtra("adesc", ""+holder.header.getDataList().get(position).getDdesc());
-                    intent.putExtra("aphoto", ""+holder.header.getDataList().get(position).getDimgurl());
-                    intent.putExtra("alink",holder.header.getDataList().get(position).getDlink());
-                    intent.putExtra("gstyle",holder.header.getDataList().get(position).getGstyle());
-                    if(selectdate==null) {
-                        intent.putExtra("adate", getStringDate(System.currentTimeMillis()));
                     }else {
-                        intent.putExtra("adate", selectdate);
+                        Intent intent=new Intent();
+                        intent.setClass(context, DoctorDetailActivity.class);
+                        intent.putExtra("aid",""+holder.header.getDataList().get(position).getDid());
+                        intent.putExtra("atitle", ""+holder.header.getDataList().get(position).getDname());
+                        intent.putExtra("adesc", ""+holder.header.getDataList().get(position).getDdesc());
+                        intent.putExtra("aphoto", ""+holder.header.getDataList().get(position).getDimgurl());
+                        intent.putExtra("alink",holder.header.getDataList().get(position).getDlink());
+                        intent.putExtra("gstyle",holder.header.getDataList().get(position).getGstyle());
+                        if(selectdate==null) {
+                            intent.putExtra("adate", getStringDate(System.currentTimeMillis()));
+                        }else {
+                            intent.putExtra("adate", selectdate);
+                        }
+                        intent.putExtra("categorygtitle", holder.header.getDataList().get(position).getGtitle()+"详情");
+                        context.startActivity(intent);
                     }
-                    intent.putExtra("categorygtitle", holder.header.getDataList().get(position).getGtitle()+"详情");
-                    context.startActivity(intent);
                 }
             }).load(articleItem.get(position).getDoctorvideolist(), new TransformersHolderCreator<ArticleItem>() {
                 @Override

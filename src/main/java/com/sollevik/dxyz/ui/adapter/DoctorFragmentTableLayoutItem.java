@@ -24,7 +24,6 @@ import com.sollevik.dxyz.mvp.main.MainModel;
 import com.sollevik.dxyz.mvp.main.MainPresenter;
 import com.sollevik.dxyz.mvp.main.MainView;
 import com.sollevik.dxyz.mvp.other.MvpFragment;
-import com.sollevik.dxyz.ui.fragment.HomeFragmentTableLayoutItem;
 import com.sollevik.dxyz.util.DividerRVDecoration;
 import com.scu.miomin.shswiperefresh.core.SHSwipeRefreshLayout;
 
@@ -47,7 +46,9 @@ public class DoctorFragmentTableLayoutItem  extends MvpFragment<MainPresenter> i
     @Override
     public void getDataSuccess(MainModel model) {
         if ("200".equals(model.getResultcode())) {
-            model.getResultvalue().getArticleItem();
+            if (model.getResultvalue().getArticleItem() != null) {
+                complexRecycleAdapter.addDatas(model.getResultvalue().getArticleItem());
+            }
         }
     }
 
@@ -85,9 +86,9 @@ public class DoctorFragmentTableLayoutItem  extends MvpFragment<MainPresenter> i
         }
 
     }
-    public static HomeFragmentTableLayoutItem newInstance() {
+    public static DoctorFragmentTableLayoutItem newInstance() {
 
-        HomeFragmentTableLayoutItem fragmentTablayout = new HomeFragmentTableLayoutItem();
+        DoctorFragmentTableLayoutItem fragmentTablayout = new DoctorFragmentTableLayoutItem();
 
         return fragmentTablayout;
     }

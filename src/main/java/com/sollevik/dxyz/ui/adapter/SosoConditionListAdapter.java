@@ -20,10 +20,12 @@ import com.sollevik.dxyz.bean.MedicalScreening;
 import com.sollevik.dxyz.ui.view.CustomRadioGroup;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class SosoConditionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     ArrayList<MedicalScreening> casehistory = new ArrayList<>();
     public static ArrayList<TextView> msidkey = new ArrayList<>();//记录所有选中条件
+    HashMap<Integer, String> chosen = new HashMap<>();//每行选中的msid，行重新绑定时恢复
     private Context context;
 
     @NonNull
@@ -50,6 +52,11 @@ public class SosoConditionListAdapter extends RecyclerView.Adapter<RecyclerView.
             radioButton.setText(casehistory.get(position).getMedicalscreeningson().get(i).getMsname());
             radioButton.setTag(casehistory.get(position).getMedicalscreeningson().get(i).getMsid());
             holder.conditionRg.addView(radioButton);
+            if (radioButton.getTag() != null && radioButton.getTag().equals(chosen.get(position))) {
+                radioButton.setChecked(true);
+                holder.homeArticleColumnTv.setTag(radioButton.getTag());
+                holder.homeArticleColumnTvs.setText("(您选择了:"+radioButton.getText()+")");
+            }
         }
         holder.homeArticleColumnTv.setText(casehistory.get(position).getMstitle());
         Glide.with(context).load(casehistory.get(position).getMsimg()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.conditionImg);
@@ -57,6 +64,7 @@ public class SosoConditionListAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override
             public void OnText(String text, View view) {
                 holder.homeArticleColumnTv.setTag(view.getTag());
+                chosen.put(position, (String) view.getTag());
                 holder.homeArticleColumnTvs.setText("(您选择了:"+text+")");
                 ToastUtils.show("您选择了:"+text);
             }
@@ -71,6 +79,7 @@ public class SosoConditionListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
     public void clearAdapter() {
         msidkey.clear();
+        chosen.clear();
         casehistory.clear();
         notifyDataSetChanged();
     }

@@ -90,8 +90,8 @@ public class DiseaseLibraryFragmentTwo extends MvpFragment<MainPresenter> implem
 
     }
 
-    public static DiseaseLibraryFragment newInstance() {
-        DiseaseLibraryFragment fragment = new DiseaseLibraryFragment();
+    public static DiseaseLibraryFragmentTwo newInstance() {
+        DiseaseLibraryFragmentTwo fragment = new DiseaseLibraryFragmentTwo();
         return fragment;
     }
 

@@ -184,9 +184,7 @@ public class DoctorSequenceFragment extends MvpFragment<MainPresenter> implement
                     public void run() {
                         pageNo = 1;
                         complexRecycleAdapter.clearAdapter();
-                        if (getActivity().getIntent().getStringExtra("categorygid")==null){
-                            mvpPresenter.complexorderRetrofitRxjava( order,Integer.toString(pageNo),Integer.toString(pageSize));
-                        }
+                        mvpPresenter.complexorderRetrofitRxjava( order,Integer.toString(pageNo),Integer.toString(pageSize));
                         complexRecycleAdapter.notifyDataSetChanged();
                         swipeRefreshLayout.finishRefresh();
                         ToastUtils.show(getString(R.string.refresh_complete));
@@ -200,9 +198,7 @@ public class DoctorSequenceFragment extends MvpFragment<MainPresenter> implement
                     @Override
                     public void run() {
                         pageNo += 1;
-                        if (getActivity().getIntent().getStringExtra("categorygid")==null){
-                            mvpPresenter.complexorderRetrofitRxjava( order,Integer.toString(pageNo),Integer.toString(pageSize));
-                        }
+                        mvpPresenter.complexorderRetrofitRxjava( order,Integer.toString(pageNo),Integer.toString(pageSize));
                         swipeRefreshLayout.finishLoadmore();
                         ToastUtils.show(getString(R.string.loader_complete));
                     }

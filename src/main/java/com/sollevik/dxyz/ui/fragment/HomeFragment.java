@@ -198,7 +198,7 @@ public class HomeFragment extends MvpFragment<MainPresenter> implements MainView
                 initListener(adInfo);
             }
             if ("1".equals(result.getResultvalue().getAppiconisshow())) {
-                MyApplication.count = Math.abs(Integer.valueOf(result.getResultvalue().getAdisshow()));
+                MyApplication.count = Math.abs(Integer.valueOf(result.getResultvalue().getAppiconnumber()));
             }
             if (adapter != null) {
                 if (adapter.getItemCount() != 0) {

@@ -133,7 +133,7 @@ public class HomeFragmentTableLayout extends MvpFragment<MainPresenter> implemen
                 initListener(adInfo);
             }
             if ("1".equals(model.getResultvalue().getAppiconisshow())) {
-                int a = Math.abs(Integer.valueOf(model.getResultvalue().getAdisshow()).intValue());
+                int a = Math.abs(Integer.valueOf(model.getResultvalue().getAppiconnumber()).intValue());
                 MyApplication.count = a;
             }
             if (model.getResultvalue().getConsultnumber() != null){

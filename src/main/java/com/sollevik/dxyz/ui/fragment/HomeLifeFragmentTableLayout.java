@@ -129,7 +129,7 @@ public class HomeLifeFragmentTableLayout extends MvpFragment<MainPresenter> impl
                 initListener(adInfo);
             }
             if ("1".equals(model.getResultvalue().getAppiconisshow())) {
-                MyApplication.count = Math.abs(Integer.valueOf(model.getResultvalue().getAdisshow()));
+                MyApplication.count = Math.abs(Integer.valueOf(model.getResultvalue().getAppiconnumber()));
             }
             if (model.getResultvalue().getConsultnumber() != null) {
                 appContext.setProperty("consultnumber", model.getResultvalue().getConsultnumber());
