@@ -14,6 +14,8 @@ import com.sollevik.dxyz.Screens;
 import com.sollevik.dxyz.application.MyApplication;
 import com.sollevik.dxyz.bean.User;
 
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -112,7 +114,8 @@ final class OldHome {
         ((EditText) boxes.getChildAt(1)).setText(newPwd);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Screens.waitFor(() -> newPwd.equals(app().getLoginInfo().getPwd())));
-        for (String line : Screens.server().requestLines().subList(sent, Screens.server().requestLines().size())) {
+        List<String> lines = Screens.server().requestLines();
+        for (String line : lines.subList(sent, lines.size())) {
             assertFalse(line, line.contains(oldPwd) || line.contains(newPwd));
         }
     }
